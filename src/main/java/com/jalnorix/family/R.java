@@ -1,0 +1,4 @@
+package com.jalnorix.family;
+
+public final class R {
+}

@@ -1,0 +1,27 @@
+package com.jalnorix.family.activity;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Message;
+
+class AltColorBlinkHandler extends Handler {
+    final CenterHomeActivity activity;
+
+    AltColorBlinkHandler(CenterHomeActivity context) {
+        this.activity = context;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what % 2 == 0) {
+            activity.pointView.setTextColor(Color.RED);
+        } else {
+            activity.pointView.setTextColor(Color.BLACK);
+        }
+        if (msg.what < 10) {
+            sendEmptyMessageDelayed(++msg.what, 200);
+        } else if (msg.what == 10) {
+            activity.pointView.setTextColor(Color.BLACK);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalnorix.family.activity;
+
+import android.view.View;
+
+import com.jalnorix.family.FamilyApp;
+import com.jalnorix.family.b.UiHelper;
+
+import java.util.Map;
+
+class CenterLoginRedirectListener implements View.OnClickListener {
+    final CenterLoginActivity activity;
+
+    CenterLoginRedirectListener(CenterLoginActivity context) {
+        activity = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Map<String, Object> intent = new RedirectParamMap(this);
+        intent.put("action", 0);
+        intent.put("redirect_url", FamilyApp.getInstance().imageLoader.getUrl());
+        UiHelper.sendBroadcast(v.getContext(), "tq.redirect_url", intent);
+        activity.finish();
+    }
+}

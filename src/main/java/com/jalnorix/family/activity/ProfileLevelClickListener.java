@@ -1,0 +1,22 @@
+package com.jalnorix.family.activity;
+
+import android.view.View;
+
+class ProfileLevelClickListener implements View.OnClickListener {
+
+    final CenterHomeActivity activity;
+
+    ProfileLevelClickListener(CenterHomeActivity context) {
+        this.activity = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.centerInfo == null) {
+            return;
+        }
+        if (activity.centerInfo.user != null) {
+            activity.webView.loadUrl("javascript:profile_level();");
+        }
+    }
+}

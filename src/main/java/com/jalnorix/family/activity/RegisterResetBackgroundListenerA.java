@@ -1,0 +1,19 @@
+package com.jalnorix.family.activity;
+
+import android.view.View;
+
+/**
+ * Restores the default edit-text background, undoing the red marking a failed submit sets.
+ */
+class RegisterResetBackgroundListenerA implements View.OnClickListener {
+    final CenterRegisterActivity owner;
+
+    RegisterResetBackgroundListenerA(CenterRegisterActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        view.setBackgroundResource(android.R.drawable.edit_text);
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalnorix.family.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Receives the upload thread's result. what == 1 means success and what == -1 means failure.
+ */
+class SettingAvatarUploadHandler extends Handler {
+    final CenterSettingActivity owner;
+
+    SettingAvatarUploadHandler(CenterSettingActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // The dialog is dismissed for every message, including unknown codes.
+        if (owner.loadingDialog != null)
+            owner.loadingDialog.dismiss();
+        if (msg.what == 1) {
+            owner.showMessage("上传头像成功！");
+            owner.avatarView.setImageBitmap(owner.avatarBitmap);
+        } else if (msg.what == -1) {
+            owner.showMessage("上传头像失败！");
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.jalnorix.family.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.jalnorix.family.FamilyApp;
+import com.jalnorix.family.b.BitmapUtils;
+import com.jalnorix.family.b.Md5Utils;
+import com.jalnorix.family.b.StringUtils;
+import com.jalnorix.family.info.UserInfo;
+
+// Use not-UI-thread to do network operations.
+class SettingAvatarUploadThread extends Thread {
+
+    /**
+     * Results go back through this handler; what is 1 on success and -1 on failure.
+     */
+    private final Handler handler;
+    final CenterSettingActivity owner;
+
+    SettingAvatarUploadThread(CenterSettingActivity owner, Handler handler) {
+        this.owner = owner;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        // 创建一个用于显示的压缩图片
+        if (!StringUtils.isEmpty(owner.avatarPath)
+                && owner.tempFile.exists()) {
+            // Decoded at reduced size for a 200x200 target.
+            owner.avatarBitmap = BitmapUtils.decodeSampledBitmap(
+                    owner.avatarPath, 200, 200);
+        }
+
+        // If no bitmap exists here, no message is sent and the handler never runs.
+        if (owner.avatarBitmap != null) {
+            Message msg = new Message();
+            try {
+                FamilyApp.getInstance().imageLoader.uploadAvatar(owner.tempFile);
+                // Fetched after the upload, so the cache name comes from the new avatar value and
+                // matches LoginTask2's lookup.
+                UserInfo userInfo = FamilyApp.getInstance().imageLoader.fetchUserInfo();
+                // Put avatar into cache, that file name will be md5(avatar)
+                BitmapUtils.saveBitmap(owner.context, Md5Utils.md5(userInfo.Profile.Avatar), owner.avatarBitmap);
+                msg.what = 1;
+            } catch (Exception e) {
+                e.printStackTrace();
+                // Any failure, including while caching, is reported as -1.
+                msg.what = -1;
+            }
+            handler.sendMessage(msg);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalnorix.family.activity;
+
+import android.view.View;
+
+/**
+ * Opens the avatar picker from the registration-success screen.
+ */
+class SuccessActionClickListener implements View.OnClickListener {
+    final CenterRegisterSuccessActivity owner;
+
+    SuccessActionClickListener(CenterRegisterSuccessActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.showPicker();
+    }
+}

@@ -1,0 +1,118 @@
+package com.jalnorix.family.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
+import android.provider.MediaStore;
+
+import com.jalnorix.family.FamilyApp;
+import com.jalnorix.family.b.BitmapUtils;
+import com.jalnorix.family.b.FileCategory;
+import com.jalnorix.family.b.FileNameUtils;
+import com.jalnorix.family.b.StringUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+class WebImageUploadThread extends Thread {
+    final CenterWebCenterActivity activity;
+
+    WebImageUploadThread(CenterWebCenterActivity context, int requestCode, Intent data,
+                         Handler resultHandler) {
+        this.activity = context;
+        this.requestCode = requestCode;
+        this.data = data;
+        this.resultHandler = resultHandler;
+    }
+
+    private final int requestCode;
+    private final Intent data;
+    private final Handler resultHandler;
+
+    @Override
+    public void run() {
+        Bitmap bitmap = null;
+        if (requestCode == 0) {
+            if (data == null) {
+                return;
+            }
+            Uri uri = data.getData();
+            String pvar = BitmapUtils.getPath(uri);
+            if (StringUtils.isEmpty(pvar)) {
+                activity.photoPath = BitmapUtils.queryPath(activity, uri);
+            } else {
+                activity.photoPath = pvar;
+            }
+            String cateString = FileCategory.categoryOf(FileNameUtils.getFileExtension(activity.photoPath));
+            if (!"photo".equals(cateString)) {
+                activity.showToast("请选择图片文件！");
+                return;
+            }
+            if (android.os.Build.VERSION.SDK_INT > 7) {
+                String filename = FileNameUtils.getFileName(activity.photoPath);
+                bitmap = BitmapUtils.getThumbnail(activity, filename, MediaStore.Images.Thumbnails.MICRO_KIND);
+            }
+
+            if (bitmap == null && !StringUtils.isEmpty(activity.photoPath)) {
+                bitmap = BitmapUtils.decodeBitmap(activity.photoPath, 100, 100);
+            }
+        } else if (requestCode == 1) {
+            if (bitmap == null && !StringUtils.isEmpty(activity.photoPath)) {
+                bitmap = BitmapUtils.decodeBitmap(activity.photoPath, 100, 100);
+            }
+        }
+
+        if (bitmap != null) {
+            String tempFolder = CenterWebCenterActivity.avatarDirectory;
+            File folder = new File(tempFolder);
+            if (!folder.exists()) {
+                folder.mkdirs();
+            }
+
+            String filename = FileNameUtils.getFileName(activity.photoPath);
+            String path = tempFolder + filename;
+            if (filename.startsWith("thumb_") && new File(path).exists()) {
+                activity.tempPath = path;
+                activity.cameraFile = new File(activity.tempPath);
+            } else {
+                String newfilename = "thumb_" + filename;
+                activity.tempPath = tempFolder + newfilename;
+                if (new File(activity.tempPath).exists()) {
+                    // 缩略图已经存在，不需要再生成
+                    activity.cameraFile = new File(activity.tempPath);
+                } else {
+                    try {
+                        // 不存在，就从原图生成缩略图
+                        BitmapUtils.createThumbnail(activity, activity.photoPath, activity.tempPath, 800,
+                                80);
+                        activity.cameraFile = new File(activity.tempPath);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            if (activity.cameraFile != null) {
+                Message msg = new Message();
+                try {
+                    String json = FamilyApp.getInstance().imageLoader.uploadImages(
+                            activity.pendingUrl, new File[]{activity.cameraFile});
+                    if (!StringUtils.isEmpty(json) && json.contains("Id")) {
+                        msg.obj = json;
+                        msg.what = 1;
+                    } else {
+                        msg.what = -1;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    msg.what = -1;
+                }
+                resultHandler.sendMessage(msg);
+            }
+        }
+    }
+
+}

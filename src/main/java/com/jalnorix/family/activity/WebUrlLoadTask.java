@@ -1,0 +1,52 @@
+package com.jalnorix.family.activity;
+
+import android.os.AsyncTask;
+
+import com.jalnorix.family.FamilyApp;
+
+class WebUrlLoadTask extends AsyncTask<Void, Void, byte[]> {
+    final CenterWebCenterActivity activity;
+
+    WebUrlLoadTask(CenterWebCenterActivity context) {
+        this.activity = context;
+    }
+
+    protected byte[] fetchData(Void... arg0) {
+        return null;
+    }
+
+    protected void loadPageUrl(final byte[] data) {
+        String url = "";
+        switch (activity.urlType) {
+            case 0:
+                url = FamilyApp.getInstance().imageLoader.getProfileUrl();
+                break;
+            case 1:
+                url = FamilyApp.getInstance().imageLoader.getEventListUrl();
+                break;
+            case 2:
+                url = FamilyApp.getInstance().imageLoader.getOngoingEventUrl();
+                break;
+            case -1:
+                url = FamilyApp.getInstance().imageLoader.getEventDetailUrl(activity.redirectUrl);
+                break;
+            case -2:
+                url = activity.assetUrl;
+                break;
+        }
+        activity.webView.loadUrl(url);
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    @Override
+    protected byte[] doInBackground(Void... params) {
+        return fetchData(params);
+    }
+
+    protected void onPostExecute(final byte[] result) {
+        loadPageUrl(result);
+    }
+}

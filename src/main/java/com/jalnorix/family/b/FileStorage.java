@@ -1,0 +1,226 @@
+package com.jalnorix.family.b;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.a.a.ab;
+import com.a.a.v;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.io.UnsupportedEncodingException;
+
+/**
+ * File storage helpers.
+ */
+public class FileStorage {
+
+    public static String baseDir = "";
+    public static String externalDir = Environment.getExternalStorageDirectory().getPath();
+    public static String cacheDir = externalDir + File.separator + AppConstants.familyHelperDir;
+
+    public static Object readJsonFile(String path, Class clazz) {
+        Object result = null;
+
+        com.a.a.d.a_2 reader = null;
+        try {
+            reader = new com.a.a.d.a_2(new FileReader(path));
+        } catch (FileNotFoundException e) {
+            return result;
+        }
+
+        com.a.a.j gson = new com.a.a.j();
+
+        try {
+            result = gson.a(reader, clazz);
+        } catch (v e) {
+            e.printStackTrace();
+        } catch (ab e) {
+            e.printStackTrace();
+        }
+
+        return result;
+    }
+
+    public static Object readJsonBytes(byte[] bytes, Class clazz) {
+        Object result = null;
+        if (bytes != null) {
+            String resultStr = null;
+            try {
+                resultStr = new String(bytes, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                Logger.logFormatted("%s, %s", "UnsupportedEncodingException", e.getLocalizedMessage());
+                return result;
+            }
+
+            com.a.a.j gson = new com.a.a.j();
+            try {
+                result = gson.a(resultStr, clazz);
+            } catch (ab e) {
+                e.printStackTrace();
+            }
+        }
+
+        return result;
+    }
+
+    public static String findExistingPath(String fileName) {
+        String path = "";
+
+        path = joinPath(baseDir, fileName);
+
+        if (!fileExists(path)) {
+            try {
+                path = joinPath(cacheDir, fileName);
+                if (!fileExists(path)) {
+                    path = "";
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                path = "";
+            }
+        }
+
+        return path;
+    }
+
+    private static String joinPath(String pathBase, String pathBasePart) {
+        return pathBase + File.separator + pathBasePart;
+    }
+
+    private static boolean makeDirs(String path) {
+        File dir = new File(path);
+        if (dir.mkdirs()) {
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean pathExists(String path) {
+        File dir = new File(path);
+        if (dir.exists()) {
+            return true;
+        }
+        return false;
+    }
+
+    public static void initBaseDir(Context context) {
+        baseDir = context.getFilesDir().getAbsolutePath();
+    }
+
+    public static void writeBytes(byte[] bytes, String path) {
+        if (bytes != null) {
+            FileOutputStream fos = null;
+            try {
+                fos = new FileOutputStream(path);
+                fos.write(bytes);
+                fos.flush();
+                fos.close();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    protected static byte[] readFileFully(File file) throws IOException {
+        RandomAccessFile testfile = new RandomAccessFile(file,"r");
+        try {
+            long fileLenth = testfile.length();
+            int fileLength = (int) fileLenth;
+
+            if (fileLength != fileLenth) {
+                throw new IOException("File size >= 2 GB");
+            }
+
+            byte[] bytes = new byte[fileLength];
+            testfile.readFully(bytes);
+            return bytes;
+        } finally {
+            testfile.close();
+        }
+    }
+
+    public static String getInternalPath(String fileName) {
+        return joinPath(baseDir, fileName);
+    }
+
+    private static String createSubDirPath(String baseDir, String path) {
+        if (!pathExists(baseDir)) {
+            return "";
+        }
+
+        String dir = joinPath(baseDir, AppConstants.familyHelperDir);
+        if (!pathExists(dir)) {
+            String path2 = joinPath(dir, ".nomedia");
+            if (makeDirs(path2)) {
+                Logger.logVerbose("Create path: " + dir);
+            } else {
+                return "";
+            }
+        }
+
+        return joinPath(dir, path);
+    }
+
+    public static void writeFileSafely(byte[] bytes, String path) {
+        String tempFilePath = path + ".temp";
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(tempFilePath);
+            fos.write(bytes);
+            fos.flush();
+            fos.close();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        if (fileExists(tempFilePath)) {
+            File file1 = new File(tempFilePath);
+            File file2 = new File(path);
+            file1.renameTo(file2);
+        }
+    }
+
+    public static byte[] readFileBytes(String path) throws IOException {
+        File file = new File(path);
+        return readFileFully(file);
+    }
+
+    public static InputStream openFileStream(String path) {
+        InputStream result;
+        try {
+            result = new FileInputStream(path);
+        } catch (Exception e) {
+            e.printStackTrace();
+            result = null;
+        }
+        return result;
+    }
+
+    public static boolean fileExists(String path) {
+        File file = new File(path);
+        if (file.exists()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public static String resolveStoragePath(String fileName) {
+        String result = createSubDirPath(externalDir, fileName);
+        if (result == "") {
+            result = joinPath(baseDir, fileName);
+        }
+        return result;
+    }
+}

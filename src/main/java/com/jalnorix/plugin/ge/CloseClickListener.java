@@ -1,0 +1,28 @@
+package com.jalnorix.plugin.ge;
+
+import android.view.View;
+
+/**
+ * Handles clicks on the close button of the float view settings screen.
+ */
+class CloseClickListener implements View.OnClickListener {
+
+	/** The activity. */
+	final FloatViewSettingsActivity activity;
+
+	/**
+	 * Instantiates a new close click listener.
+	 *
+	 * @param hint the settings activity
+	 */
+	CloseClickListener(FloatViewSettingsActivity hint) {
+		activity = hint;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Same as the complete button: restartApp relaunches the main activity and ends the
+		// process.
+		activity.restartApp();
+	}
+}

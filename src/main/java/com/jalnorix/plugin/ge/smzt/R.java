@@ -1,0 +1,3 @@
+package com.jalnorix.plugin.ge.smzt;
+
+public final class R {}

@@ -1,0 +1,25 @@
+package com.jalnorix.plugin.util;
+
+import android.os.Build;
+import android.util.Log;
+
+public class DeviceBrandChecker {
+	private static final String[] blockedBrands = { "xiaomi" };
+
+	/**
+	 * False when Build.BRAND matches a listed brand, ignoring case; true otherwise, including when
+	 * the list is empty.
+	 */
+	public static boolean isBrandAllowed() {
+		boolean b = false;
+		for (int i = 0; i < blockedBrands.length; ++i) {
+			Log.e("canShowFloatView", android.os.Build.BRAND);
+			if (blockedBrands[i].equalsIgnoreCase(android.os.Build.BRAND)) {
+				return b;
+			}
+		}
+
+		b = true;
+		return b;
+	}
+}

@@ -1,0 +1,21 @@
+package com.jalnorix.plugin.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class AdapterItemClickListener implements AdapterView.OnItemClickListener {
+	final FloatBoardView owner;
+	private final SingleChoiceAdapter adapter;
+
+	AdapterItemClickListener(FloatBoardView v,SingleChoiceAdapter adapter) {
+		this.adapter = adapter;
+		owner = v;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		adapter.setSelectedPosition(position);
+		owner.switchInputEvent(adapter.getItemAt(position));
+		owner.hideInputEvent();
+	}
+}

@@ -1,0 +1,37 @@
+package com.jalnorix.plugin.widget;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.jalnorix.plugin.ge.R;
+import com.jalnorix.plugin.ge.ScanService;
+
+class AutoRunToggleListener implements View.OnClickListener {
+	final FloatBoardView owner;
+
+	AutoRunToggleListener(FloatBoardView v) {
+		owner = v;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (null == owner.preferences || null == owner.settingsSwitcherIcon3) return;
+		
+		boolean isAutoRunning = !owner.preferences.getBoolean("auto_running", false);
+		if (isAutoRunning) {
+			owner.settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+		} else {
+			owner.settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+		}
+		
+		//开启自动运行时启动扫描服务
+		if (null != owner.context && isAutoRunning) {
+			owner.context.startService(new Intent(owner.context, ScanService.class));
+		}
+		
+		SharedPreferences.Editor editor = owner.preferences.edit();
+		editor.putBoolean("auto_running", isAutoRunning);
+		editor.commit();			
+	}
+}

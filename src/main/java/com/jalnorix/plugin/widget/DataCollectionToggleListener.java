@@ -1,0 +1,30 @@
+package com.jalnorix.plugin.widget;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.jalnorix.plugin.ge.R;
+
+class DataCollectionToggleListener implements View.OnClickListener {
+	final FloatBoardView owner;
+
+	DataCollectionToggleListener(FloatBoardView v) {
+		owner = v;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (null == owner.preferences || null == owner.settingsSwitcherIcon1) return;
+		
+		boolean isDataCollectionEnabled = !owner.preferences.getBoolean("show_data_collection", false);
+		if (isDataCollectionEnabled) {
+			owner.settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+		} else {
+			owner.settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+		}
+		
+		SharedPreferences.Editor editor = owner.preferences.edit();
+		editor.putBoolean("show_data_collection", isDataCollectionEnabled);
+		editor.commit();			
+	}
+}

@@ -1,0 +1,27 @@
+package com.jalnorix.plugin.widget;
+
+import android.view.View;
+
+import com.jalnorix.plugin.color.ClassifyTask;
+
+class StartTaskClickListener implements View.OnClickListener // 分析
+{
+
+    final FloatBoardView panel;
+
+    StartTaskClickListener(FloatBoardView paramMiniPanelView) {
+        this.panel = paramMiniPanelView;
+    }
+
+    public void onClick(View paramView) {
+        // Hides any earlier result before a new analysis; the view may be null.
+        if (panel.boardResultView != null) {
+            panel.boardResultView.setVisibility(View.GONE);
+        }
+        // Each click builds a fresh task from the panel's last board, replacing the previous one.
+        panel.calibrator = new ClassifyTask(panel.lastBoard);
+        // Set the listener before start so no result is missed.
+        panel.calibrator.setListener(panel);
+        panel.calibrator.start(new Void[0]);
+    }
+}
