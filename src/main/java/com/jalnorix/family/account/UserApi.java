@@ -1,11 +1,12 @@
 package com.jalnorix.family.account;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 import com.jalnorix.family.FamilyApp;
 import com.jalnorix.family.info.OpenLogin;
 import com.jalnorix.family.info.UserInfo;
-import com.jalnorix.family.util.HashUtil;
-import com.jalnorix.family.util.HttpHelper;
+import com.jalnorix.family.b.FileStorage;
+import com.jalnorix.family.b.HttpRequester;
+import com.jalnorix.family.b.Md5Utils;
 import com.jalnorix.family.util.ResultParser;
 import com.jalnorix.family.util.StorageUtil;
 
@@ -53,14 +54,14 @@ public class UserApi {
             params.put("merge", "1");
         }
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.put(url, params);
 
         if (result == null) {
             return null;
         }
 
-        UserInfo.Message message = (UserInfo.Message) StorageUtil.fromJson(result, UserInfo.Message.class);
+        UserInfo.Message message = (UserInfo.Message) FileStorage.readJsonBytes(result, UserInfo.Message.class);
         return message;
     }
 
@@ -69,13 +70,13 @@ public class UserApi {
      */
     public UserInfo fetchUser(String deviceKey, String accessKey) {
         String url = String.format("http://portal.example/api/User/%s/%s", deviceKey, accessKey);
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.get(url);
         if (result == null) {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) StorageUtil.fromJson(result, UserInfo.class);
+        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo != null && userInfo.ResultCode == 0) {
             boolean isAutoLogin = currentUser.isAutoLogin;
             currentUser = userInfo;
@@ -95,19 +96,19 @@ public class UserApi {
         params.put("Token1", openLogin.Token1);
         params.put("ExpireTime", openLogin.ExpireTime);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.put(url, params);
 
         if (result == null) {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) StorageUtil.fromJson(result, UserInfo.class);
+        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
 
-        UserInfo.Message message = new UserInfo.Message(Objects.requireNonNull(userInfo));
+        UserInfo.Message message = userInfo.new Message();
         message.ResultCode = userInfo.ResultCode;
         message.ResultDescripts = userInfo.ResultDescripts;
         message.AccessKey = userInfo.AccessKey;
@@ -178,8 +179,8 @@ public class UserApi {
     public String uploadAttachment(String deviceKey, String accessKey, String g, File[] _images) {
         String url = String.format("http://portal.example/api/Attachment/%s/%s?g=%s", deviceKey, accessKey, g);
 
-        HttpHelper http = new HttpHelper();
-        byte[] result = http.uploadFiles(url, _images);
+        HttpRequester http = new HttpRequester();
+        byte[] result = http.postFiles(url, _images);
         if (result == null) {
             return null;
         }
@@ -198,7 +199,7 @@ public class UserApi {
     public void uploadAvatarFor(String deviceKey, String accessKey, File _image) {
         String url = String.format("http://portal.example/api/Avatar/%s/%s", deviceKey, accessKey);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         http.uploadFile(url, _image);
     }
 
@@ -238,7 +239,7 @@ public class UserApi {
 
     public void logoutRemote(String dk, String ak) {
         String url = String.format("http://portal.example/api/AccessKey/%s/%s", dk, ak);
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         http.delete(url);
 
         currentUser.isAutoLogin = false;
@@ -247,7 +248,7 @@ public class UserApi {
     }
 
     public void saveUser(UserInfo userInfo) {
-        String json = new j().a(userInfo);
+        String json = new Gson().toJson(userInfo);
         StorageUtil.writeFile(json.getBytes(), StorageUtil.getFile(userFile));
     }
 
@@ -256,24 +257,24 @@ public class UserApi {
         String url = String.format("http://portal.example/api/User/%s", cacheRoot);
 
         // the password is hashed together with a fixed suffix before it is sent
-        String hashedPassword = HashUtil.hash(password + "portal.example");
+        String hashedPassword = Md5Utils.md5(password + "portal.example");
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("Nickname", nickname);
         params.put("Password", hashedPassword);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.post(url, params);
         if (result == null) {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) StorageUtil.fromJson(result, UserInfo.class);
+        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
 
-        UserInfo.Message message = new UserInfo.Message(Objects.requireNonNull(userInfo));
+        UserInfo.Message message = userInfo.new Message();
         message.ResultCode = userInfo.ResultCode;
         message.ResultDescripts = userInfo.ResultDescripts;
         message.AccessKey = userInfo.AccessKey;
@@ -288,7 +289,7 @@ public class UserApi {
 
         String url = String.format("http://portal.example/api/Nickname/%s?Nickname=%s", cacheRoot, nickname);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.get(url);
 
         return ResultParser.isTrue(new String(result));
@@ -298,24 +299,24 @@ public class UserApi {
 
         String url = String.format("http://portal.example/api/AccessKey/%s", cacheRoot);
 
-        String hashedPassword = HashUtil.hash(password + "portal.example");
+        String hashedPassword = Md5Utils.md5(password + "portal.example");
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("Nickname", nickname);
         params.put("Password", hashedPassword);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.post(url, params);
         if (result == null) {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) StorageUtil.fromJson(result, UserInfo.class);
+        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
 
-        UserInfo.Message message = new UserInfo.Message(Objects.requireNonNull(userInfo));
+        UserInfo.Message message = userInfo.new Message();
         message.ResultCode = userInfo.ResultCode;
         message.ResultDescripts = userInfo.ResultDescripts;
         message.AccessKey = userInfo.AccessKey;
@@ -338,18 +339,18 @@ public class UserApi {
 
         params.put("ThirdParty", 1);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.put(url, params);
         if (result == null) {
             return null;
         }
 
-        UserInfo userInfo1 = (UserInfo) StorageUtil.fromJson(result, UserInfo.class);
+        UserInfo userInfo1 = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo1 == null) {
             return null;
         }
 
-        UserInfo.Message message = new UserInfo.Message(Objects.requireNonNull(userInfo1));
+        UserInfo.Message message = userInfo1.new Message();
         message.ResultCode = userInfo1.ResultCode;
         message.ResultDescripts = userInfo1.ResultDescripts;
         if (userInfo1.ResultCode == 0) {
@@ -367,18 +368,18 @@ public class UserApi {
     public UserInfo.Message fetchSession(String deviceKey, String accessKey) {
         String url = String.format("http://portal.example/api/AccessKey/%s/%s", deviceKey, accessKey);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.get(url);
         if (result == null) {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) StorageUtil.fromJson(result, UserInfo.class);
+        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
 
-        UserInfo.Message message = new UserInfo.Message(Objects.requireNonNull(userInfo));
+        UserInfo.Message message = userInfo.new Message();
         message.ResultCode = userInfo.ResultCode;
         message.ResultDescripts = userInfo.ResultDescripts;
         message.AccessKey = userInfo.AccessKey;
@@ -408,18 +409,18 @@ public class UserApi {
         params.put("Gender", userInfo.Profile.Gender);
         params.put("Email", userInfo.Profile.Email);
 
-        HttpHelper http = new HttpHelper();
+        HttpRequester http = new HttpRequester();
         byte[] result = http.put(url, params);
         if (result == null) {
             return null;
         }
 
-        UserInfo userInfo1 = (UserInfo) StorageUtil.fromJson(result, UserInfo.class);
+        UserInfo userInfo1 = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo1 == null) {
             return null;
         }
 
-        UserInfo.Message message = new UserInfo.Message(Objects.requireNonNull(userInfo1));
+        UserInfo.Message message = userInfo1.new Message();
         message.ResultCode = userInfo1.ResultCode;
         message.ResultDescripts = userInfo1.ResultDescripts;
 

@@ -3,6 +3,8 @@ package com.jalnorix.family.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import com.google.gson.Gson;
+
 import com.jalnorix.family.info.AppInfo;
 import com.jalnorix.family.info.AppInfo2;
 
@@ -23,13 +25,13 @@ class AppInfoCollectThread extends Thread {
     public void run() {
         Message msg = new Message();
         try {
-            activity.localStore.refresh();
-            activity.allAppList = activity.localStore.allAppList;
-            activity.installedAppList = activity.localStore.installedAppList;
-            activity.otherAppList = activity.localStore.otherAppList;
+            activity.localStore.splitApps();
+            activity.appListA = activity.localStore.allApps;
+            activity.appListB = activity.localStore.userApps;
+            activity.appListC = activity.localStore.systemApps;
 
             List<AppInfo2> appInfo2s = new ArrayList<AppInfo2>();
-            for (AppInfo appInfo : activity.installedAppList) {
+            for (AppInfo appInfo : activity.appListB) {
                 AppInfo2 appInfo2 = new AppInfo2();
                 appInfo2.name = appInfo.getAppName();
                 appInfo2.pkgname = appInfo.getPackageName();
@@ -39,8 +41,8 @@ class AppInfoCollectThread extends Thread {
             }
 
             msg.what = 1;
-            com.a.a.j gson = new com.a.a.j();
-            msg.obj = gson.a(appInfo2s);
+            Gson gson = new Gson();
+            msg.obj = gson.toJson(appInfo2s);
         } catch (Exception e) {
             msg.what = 0;
             e.printStackTrace();

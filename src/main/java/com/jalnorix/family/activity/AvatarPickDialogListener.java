@@ -44,7 +44,7 @@ class AvatarPickDialogListener implements DialogInterface.OnClickListener {
             // Index 0 picks from the gallery and 1 uses the camera. Any other index only sets the
             // paths.
             if (pickerWhich == 0) {
-                owner.pickImageFromGallery(owner.cropUri);
+                owner.pickImage(owner.cropUri);
             } else if (pickerWhich == 1) {
                 owner.captureImage(owner.cameraUri);
             }

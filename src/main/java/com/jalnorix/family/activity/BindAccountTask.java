@@ -34,7 +34,7 @@ class BindAccountTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 
 	@Override
 	protected UserInfo.Message doInBackground(Void... params) {
-		UserInfo.Message msg = FamilyApp.getInstance().imageLoader.bindOpenLogin(
+		UserInfo.Message msg = FamilyApp.getInstance().imageLoader.thirdPartyLogin(
 				openLogin, userInfo, rememberPassword);
 		return msg;
 	}

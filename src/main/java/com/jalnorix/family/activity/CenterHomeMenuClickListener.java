@@ -11,7 +11,7 @@ class CenterHomeMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.centerInfo != null && activity.centerInfo.user != null) {
+        if (activity.centerInfo != null && activity.centerInfo.u != null) {
             activity.webView.loadUrl("javascript:open_menu('profile');");
             activity.portraitView.setVisibility(View.VISIBLE);
             activity.msgView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ class CenterLoginRedirectListener implements View.OnClickListener {
     public void onClick(View v) {
         Map<String, Object> intent = new RedirectParamMap(this);
         intent.put("action", 0);
-        intent.put("redirect_url", FamilyApp.getInstance().imageLoader.getUrl());
+        intent.put("redirect_url", FamilyApp.getInstance().imageLoader.retrievePasswordUrl());
         UiHelper.sendBroadcast(v.getContext(), "tq.redirect_url", intent);
         activity.finish();
     }

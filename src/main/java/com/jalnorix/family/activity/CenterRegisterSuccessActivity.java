@@ -48,7 +48,7 @@ public class CenterRegisterSuccessActivity extends BaseActivity {
 	 * 
 	 * @param uri destination of the cropped picture
 	 */
-	private void pickImage(Uri uri) {
+	void pickImage(Uri uri) {
 		// trigger the pick image action
 		Intent pick = new Intent(Intent.ACTION_PICK);
 		pick.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");

@@ -59,7 +59,7 @@ public class CenterSettingActivity extends NoTitleActivity {
 
 	LoadingDialog loadingDialog;
 
-	private void pickImage(Uri output) {
+	void pickImage(Uri output) {
 		Intent intent = new Intent(Intent.ACTION_PICK);
 		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				"image/*");
@@ -198,7 +198,7 @@ public class CenterSettingActivity extends NoTitleActivity {
 
 		context = this;
 
-		userInfo = FamilyApp.getInstance().imageLoader.userInfo;
+		userInfo = FamilyApp.getInstance().imageLoader.currentUser;
 		initViews();
 	}
 

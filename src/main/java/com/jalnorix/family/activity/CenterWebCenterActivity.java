@@ -37,6 +37,7 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 	String redirectUrl = "";
 	String assetUrl = "";
 	String currentUrl = "";
+	String pendingUrl;
 	int urlType;
 
 	MediaPlayer mediaPlayer;

@@ -112,7 +112,7 @@ class CenterWebViewClient extends WebViewClient {
                 String str = url.replace("tq://uploadimage/?g=", "");
                 String param = URLDecoder.decode(str, "utf-8");
                 activity.pendingUrl = param;
-                activity.selectImage();
+                activity.showImageChooser();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

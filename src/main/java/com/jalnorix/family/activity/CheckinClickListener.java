@@ -15,7 +15,7 @@ class CheckinClickListener implements View.OnClickListener {
         if (activity.centerInfo == null) {
             return;
         }
-        if (activity.centerInfo.user != null) {
+        if (activity.centerInfo.u != null) {
             // 移除按钮
             activity.webView.loadUrl("javascript:checkin();");
             activity.signinButton.setVisibility(View.GONE);

@@ -98,7 +98,7 @@ class HomeImageUploadThread extends Thread {
             if (activity.tempFile != null) {
                 Message msg = new Message();
                 try {
-                    String json = FamilyApp.getInstance().imageLoader.uploadImages(
+                    String json = FamilyApp.getInstance().imageLoader.uploadAttachmentForUser(
                             activity.pendingUrl, new File[]{activity.tempFile});
                     if (!StringUtils.isEmpty(json) && json.contains("Id")) {
                         msg.obj = json;

@@ -53,7 +53,7 @@ public class LoadingDialog extends Dialog {
 	}
 
 	private void tryAutoLogin() {
-		if (FamilyApp.getInstance().imageLoader.settings.isAutoLogin) {
+		if (FamilyApp.getInstance().imageLoader.currentUser.isAutoLogin) {
 			new AutoLoginTask(this).execute();
 		} else {
 			Intent intent = new Intent(context, CenterLoginActivity.class);

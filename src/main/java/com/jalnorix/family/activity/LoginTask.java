@@ -34,10 +34,10 @@ class LoginTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 
 	@Override
 	protected UserInfo.Message doInBackground(Void... params) {
-		UserInfo.Message msg = FamilyApp.getInstance().imageLoader.login(
+		UserInfo.Message msg = FamilyApp.getInstance().imageLoader.loginWithPassword(
 				FamilyApp.cacheRoot, username, password,
 				rememberPassword);
-		UserInfo userInfo = FamilyApp.getInstance().imageLoader.userInfo;
+		UserInfo userInfo = FamilyApp.getInstance().imageLoader.currentUser;
 		File file = new File(FileStorage.findExistingPath(Md5Utils
 				.md5(userInfo.Profile.Avatar)));
 		if (!file.exists()) {
@@ -63,7 +63,7 @@ class LoginTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 				config.put("action", 0);
 				config.put("redirect_url", FamilyApp
 						.getInstance().imageLoader
-						.resolveRedirectUrl(loginListener.activity.redirectUrl));
+						.buildUrl(loginListener.activity.redirectUrl));
 				UiHelper.sendBroadcast(view.getContext(),
 						"tq.redirect_url", config);
 			}

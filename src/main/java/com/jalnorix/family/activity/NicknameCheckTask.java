@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jalnorix.family.FamilyApp;
 import com.jalnorix.family.b.UiHelper;
-import com.jalnorix.family.widget.WaitingDialog;
+import com.jalnorix.family.widget.LoadingDialog;
 
 /**
  * Asks the server whether the nickname is free, with a waiting dialog shown meanwhile.
@@ -27,7 +27,7 @@ class NicknameCheckTask extends AsyncTask<Void, Void, Boolean> {
     protected void onPreExecute() {
         // The dialog is stored on the activity, replacing any earlier one. RegisterTask uses the
         // same field.
-        owner.owner.progressDialog = new WaitingDialog(anchorView.getContext());
+        owner.owner.progressDialog = new LoadingDialog(anchorView.getContext());
         owner.owner.progressDialog.setMessage("正在检测昵称···");
         owner.owner.progressDialog.show();
     }
@@ -43,7 +43,7 @@ class NicknameCheckTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected Boolean checkNickname(Void... params) {
-        return FamilyApp.getInstance().imageLoader.checkNicknameAvailable(FamilyApp.cacheRoot, nickname);
+        return FamilyApp.getInstance().imageLoader.checkNickname(FamilyApp.cacheRoot, nickname);
     }
 
     protected void onNicknameChecked(Boolean result) {

@@ -15,7 +15,7 @@ class ProfileLevelClickListener implements View.OnClickListener {
         if (activity.centerInfo == null) {
             return;
         }
-        if (activity.centerInfo.user != null) {
+        if (activity.centerInfo.u != null) {
             activity.webView.loadUrl("javascript:profile_level();");
         }
     }

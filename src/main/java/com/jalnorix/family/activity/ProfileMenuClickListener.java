@@ -14,7 +14,7 @@ class ProfileMenuClickListener implements View.OnClickListener {
         if (activity.centerInfo == null) {
             return;
         }
-        if (activity.centerInfo.user != null) {
+        if (activity.centerInfo.u != null) {
             activity.webView.loadUrl("javascript:open_menu('profile');");
         }
     }

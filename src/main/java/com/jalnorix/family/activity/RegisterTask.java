@@ -7,7 +7,7 @@ import android.view.View;
 import com.jalnorix.family.FamilyApp;
 import com.jalnorix.family.b.UiHelper;
 import com.jalnorix.family.info.UserInfo;
-import com.jalnorix.family.widget.WaitingDialog;
+import com.jalnorix.family.widget.LoadingDialog;
 
 /**
  * Registers the user off the UI thread behind a waiting dialog, then opens the success screen.
@@ -30,7 +30,7 @@ class RegisterTask extends AsyncTask<Void, Void, UserInfo.Message> {
     @Override
     protected void onPreExecute() {
         // Replaces the activity's progressDialog, the same field NicknameCheckTask uses.
-        owner.owner.progressDialog = new WaitingDialog(view.getContext());
+        owner.owner.progressDialog = new LoadingDialog(view.getContext());
         owner.owner.progressDialog.setMessage("正在注册中···");
         owner.owner.progressDialog.show();
     }
@@ -46,7 +46,7 @@ class RegisterTask extends AsyncTask<Void, Void, UserInfo.Message> {
     }
 
     protected UserInfo.Message register(Void... params) {
-        return FamilyApp.getInstance().imageLoader.registerUser(FamilyApp.cacheRoot, username, password);
+        return FamilyApp.getInstance().imageLoader.register(FamilyApp.cacheRoot, username, password);
     }
 
     protected void onRegisterResult(UserInfo.Message result) {

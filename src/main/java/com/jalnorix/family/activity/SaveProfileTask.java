@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalnorix.family.FamilyApp;
 import com.jalnorix.family.b.UiHelper;
 import com.jalnorix.family.info.UserInfo;
-import com.jalnorix.family.widget.WaitingDialog;
+import com.jalnorix.family.widget.LoadingDialog;
 
 /**
  * Copies the settings form into the activity's userInfo and sends it to the server behind a
@@ -23,7 +23,7 @@ class SaveProfileTask extends AsyncTask<Void, Void, UserInfo.Message> {
 
     @Override
     protected void onPreExecute() {
-        owner.owner.loadingDialog = new WaitingDialog(view.getContext());
+        owner.owner.loadingDialog = new LoadingDialog(view.getContext());
         owner.owner.loadingDialog.setMessage("正在保存中···");
         owner.owner.loadingDialog.show();
     }

@@ -43,7 +43,7 @@ class SettingAvatarPickDialogListener implements DialogInterface.OnClickListener
             // Index 0 picks from the gallery and 1 uses the camera. Any other index only sets the
             // paths.
             if (which == 0) {
-                owner.pickImageFromGallery(owner.cropUri);
+                owner.pickImage(owner.cropUri);
             } else if (which == 1) {
                 owner.captureImage(owner.captureUri);
             }

@@ -98,7 +98,7 @@ class WebImageUploadThread extends Thread {
             if (activity.cameraFile != null) {
                 Message msg = new Message();
                 try {
-                    String json = FamilyApp.getInstance().imageLoader.uploadImages(
+                    String json = FamilyApp.getInstance().imageLoader.uploadAttachmentForUser(
                             activity.pendingUrl, new File[]{activity.cameraFile});
                     if (!StringUtils.isEmpty(json) && json.contains("Id")) {
                         msg.obj = json;

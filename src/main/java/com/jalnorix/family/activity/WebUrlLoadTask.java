@@ -19,16 +19,16 @@ class WebUrlLoadTask extends AsyncTask<Void, Void, byte[]> {
         String url = "";
         switch (activity.urlType) {
             case 0:
-                url = FamilyApp.getInstance().imageLoader.getProfileUrl();
+                url = FamilyApp.getInstance().imageLoader.homeUrl();
                 break;
             case 1:
-                url = FamilyApp.getInstance().imageLoader.getEventListUrl();
+                url = FamilyApp.getInstance().imageLoader.qaUrl();
                 break;
             case 2:
-                url = FamilyApp.getInstance().imageLoader.getOngoingEventUrl();
+                url = FamilyApp.getInstance().imageLoader.tucaoUrl();
                 break;
             case -1:
-                url = FamilyApp.getInstance().imageLoader.getEventDetailUrl(activity.redirectUrl);
+                url = FamilyApp.getInstance().imageLoader.buildUrl(activity.redirectUrl);
                 break;
             case -2:
                 url = activity.assetUrl;

@@ -3,8 +3,10 @@ package com.jalnorix.family.b;
 import android.content.Context;
 import android.os.Environment;
 
-import com.a.a.ab;
-import com.a.a.v;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,28 +30,28 @@ public class FileStorage {
     public static Object readJsonFile(String path, Class clazz) {
         Object result = null;
 
-        com.a.a.d.a_2 reader = null;
+        JsonReader reader = null;
         try {
-            reader = new com.a.a.d.a_2(new FileReader(path));
+            reader = new JsonReader(new FileReader(path));
         } catch (FileNotFoundException e) {
             return result;
         }
 
-        com.a.a.j gson = new com.a.a.j();
+        Gson gson = new Gson();
 
         try {
-            result = gson.a(reader, clazz);
-        } catch (v e) {
+            result = gson.fromJson(reader, clazz);
+        } catch (JsonIOException e) {
             e.printStackTrace();
-        } catch (ab e) {
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
 
         return result;
     }
 
-    public static Object readJsonBytes(byte[] bytes, Class clazz) {
-        Object result = null;
+    public static <T> T readJsonBytes(byte[] bytes, Class<T> clazz) {
+        T result = null;
         if (bytes != null) {
             String resultStr = null;
             try {
@@ -59,10 +61,10 @@ public class FileStorage {
                 return result;
             }
 
-            com.a.a.j gson = new com.a.a.j();
+            Gson gson = new Gson();
             try {
-                result = gson.a(resultStr, clazz);
-            } catch (ab e) {
+                result = gson.fromJson(resultStr, clazz);
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }

@@ -16,6 +16,8 @@ import org.apache.http.client.methods.HttpDelete;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.BasicHttpParams;
@@ -128,10 +130,10 @@ public class HttpRequester
       // A null or empty array posts with no body, and null entries are skipped.
       if ((paramArrayOfFile != null) && (paramArrayOfFile.length > 0))
       {
-        a.a.a.a.a.h localh = new a.a.a.a.a.h();
+        MultipartEntity localh = new MultipartEntity();
         for (File localFile : paramArrayOfFile) {
           if (localFile != null)
-        	  localh.a(localFile.getName(), new a.a.a.a.a.a.d(localFile));
+        	  localh.addPart(localFile.getName(), new FileBody(localFile));
         }
         localHttpPost.setEntity(localh);
       }

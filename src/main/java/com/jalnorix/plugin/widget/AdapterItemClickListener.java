@@ -15,7 +15,7 @@ class AdapterItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		adapter.setSelectedPosition(position);
-		owner.switchInputEvent(adapter.getItemAt(position));
+		owner.setInputEventName(adapter.getItemAt(position));
 		owner.hideInputEvent();
 	}
 }

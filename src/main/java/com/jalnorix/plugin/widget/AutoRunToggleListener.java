@@ -16,9 +16,9 @@ class AutoRunToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (null == owner.preferences || null == owner.settingsSwitcherIcon3) return;
+		if (null == owner.settings || null == owner.settingsSwitcherIcon3) return;
 		
-		boolean isAutoRunning = !owner.preferences.getBoolean("auto_running", false);
+		boolean isAutoRunning = !owner.settings.getBoolean("auto_running", false);
 		if (isAutoRunning) {
 			owner.settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
 		} else {
@@ -30,7 +30,7 @@ class AutoRunToggleListener implements View.OnClickListener {
 			owner.context.startService(new Intent(owner.context, ScanService.class));
 		}
 		
-		SharedPreferences.Editor editor = owner.preferences.edit();
+		SharedPreferences.Editor editor = owner.settings.edit();
 		editor.putBoolean("auto_running", isAutoRunning);
 		editor.commit();			
 	}

@@ -14,16 +14,16 @@ class DataCollectionToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (null == owner.preferences || null == owner.settingsSwitcherIcon1) return;
+		if (null == owner.settings || null == owner.settingsSwitcherIcon1) return;
 		
-		boolean isDataCollectionEnabled = !owner.preferences.getBoolean("show_data_collection", false);
+		boolean isDataCollectionEnabled = !owner.settings.getBoolean("show_data_collection", false);
 		if (isDataCollectionEnabled) {
 			owner.settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
 		} else {
 			owner.settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
 		}
 		
-		SharedPreferences.Editor editor = owner.preferences.edit();
+		SharedPreferences.Editor editor = owner.settings.edit();
 		editor.putBoolean("show_data_collection", isDataCollectionEnabled);
 		editor.commit();			
 	}

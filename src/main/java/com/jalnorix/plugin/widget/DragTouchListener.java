@@ -59,7 +59,7 @@ class DragTouchListener implements View.OnTouchListener {
 				if (null != owner.floatIcon) {
 					owner.floatIcon.setImageResource(R.drawable.t18_plugin_ge_icon);
 				}	
-				if(owner.isAClick(downX, downY, event.getRawX(), event.getRawY())){
+				if(owner.isUserMove(downX, downY, event.getRawX(), event.getRawY())){
 					if (owner.positioner != null) {
 						owner.positioner.slideToY(0,400l);
 					}

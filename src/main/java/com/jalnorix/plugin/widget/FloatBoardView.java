@@ -740,7 +740,7 @@ public class FloatBoardView implements ClassifyListener {
      * Needs calcRect from a successful captureScreen. Without it, or without a board, nothing is
      * shown.
      */
-    private void showBoardResult(ColorMap board) {
+    void showBoardResult(ColorMap board) {
         if (board == null || boardResultView == null || boardWindowManager == null
                 || boardLayoutParams == null || boardGrid == null || calcRect == null) {
             return;
@@ -764,7 +764,7 @@ public class FloatBoardView implements ClassifyListener {
     }
 
 
-    private void setInputEventName(String eventName) {
+    void setInputEventName(String eventName) {
         if (inputEventNameView != null) {
             inputEventNameView.setText(eventName);
         }
@@ -850,7 +850,7 @@ public class FloatBoardView implements ClassifyListener {
         pathRunning = false;
     }
 
-    private boolean isUserMove(float downX, float downY, float upX, float upY) {
+    boolean isUserMove(float downX, float downY, float upX, float upY) {
         double length = Math.sqrt(Math.pow(downX - upX, 2) + Math.pow(downY - upY, 2));
         LogUtil.logDebugWithTag("isUserMove", downX + ":" + upX + ":" + downY + ":" + upY);
         LogUtil.logDebugWithTag("isUserMove", Math.pow(downX - upX, 2) + "|" + Math.pow(downY - upY, 2));

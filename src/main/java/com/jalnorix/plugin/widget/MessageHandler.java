@@ -21,7 +21,7 @@ class MessageHandler extends Handler{
 		case 0: // 收到截图
 			owner.hideWaiting();
 			if (owner.isDataCollectionEnabled()) {
-				owner.showDataCollection(owner.lastBoard);
+				owner.showBoardResult(owner.lastBoard);
 			} else {
 				owner.calibrator = new ClassifyTask(owner.lastBoard);
 				owner.calibrator.setListener(owner);

@@ -14,16 +14,16 @@ class TraverseRouteToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (null == owner.preferences || null == owner.settingsSwitcherIcon2) return;
+		if (null == owner.settings || null == owner.settingsSwitcherIcon2) return;
 		
-		boolean isTraverseRouteEnabled = !owner.preferences.getBoolean("show_traverse_route", false);
+		boolean isTraverseRouteEnabled = !owner.settings.getBoolean("show_traverse_route", false);
 		if (isTraverseRouteEnabled) {
 			owner.settingsSwitcherIcon2.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
 		} else {
 			owner.settingsSwitcherIcon2.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
 		}
 		
-		SharedPreferences.Editor editor = owner.preferences.edit();
+		SharedPreferences.Editor editor = owner.settings.edit();
 		editor.putBoolean("show_traverse_route", isTraverseRouteEnabled);
 		editor.commit();			
 	}

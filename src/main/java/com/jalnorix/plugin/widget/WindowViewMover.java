@@ -3,10 +3,13 @@ package com.jalnorix.plugin.widget;
 import android.view.View;
 import android.view.WindowManager;
 
-public class WindowViewMover implements com.b.a.b, com.b.a.t {
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ValueAnimator;
+
+public class WindowViewMover implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
 	private boolean idle = true;
 	private long delay=0;
-	private com.b.a.m animator;
+	private ValueAnimator animator;
 	private WindowManager windowManager;
 	private View view;
 	private WindowManager.LayoutParams layoutParams;
@@ -40,12 +43,12 @@ public class WindowViewMover implements com.b.a.b, com.b.a.t {
 		this.endX = endX;
 		this.startY = startY;
 		this.endY = endY;
-		this.animator = com.b.a.m.a(new float[] { 0.0F, 1.0F });
-		this.animator.a(this.delay+dur);
-		this.animator.c(this.delay);
-		this.animator.a((com.b.a.t) this);
-		this.animator.a((com.b.a.b) this);
-		this.animator.a();
+		this.animator = ValueAnimator.ofFloat(new float[] { 0.0F, 1.0F });
+		this.animator.setDuration(this.delay+dur);
+		this.animator.setStartDelay(this.delay);
+		this.animator.addUpdateListener(this);
+		this.animator.addListener(this);
+		this.animator.start();
 	}
 
 	// Moves horizontally to the target while keeping the current y.
@@ -53,25 +56,29 @@ public class WindowViewMover implements com.b.a.b, com.b.a.t {
 		animateTo(layoutParams.x,target,layoutParams.y,layoutParams.y, dur);
 	}
 
-	public void a(com.b.a.a_2 arg0) {
+	public void onAnimationStart(Animator arg0) {
 		idle = false;
 	}
 
-	 public void a(com.b.a.m valueAnimator)
+	 public void onAnimationUpdate(ValueAnimator valueAnimator)
 	  {
 		    // Blends start to end by f; startX 100, endX 300 and f 0.5 give 200, truncated toward
 		    // zero.
-		    float f = ((Float)valueAnimator.e()).floatValue();
+		    float f = ((Float)valueAnimator.getAnimatedValue()).floatValue();
 		    int i = (int)(this.startX + f * (this.endX - this.startX));
 		    int j = (int)(this.startY + f * (this.endY - this.startY));
 		    setPosition(i, j);
 	  }
-	public void b(com.b.a.a_2 arg0) {
+	public void onAnimationEnd(Animator arg0) {
 		idle = false; 
 		
 	}
 
-	public void c(com.b.a.a_2 arg0) {
+	public void onAnimationCancel(Animator arg0) {
+
+	}
+
+	public void onAnimationRepeat(Animator arg0) {
 
 	}
 

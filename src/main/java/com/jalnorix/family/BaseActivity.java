@@ -1,0 +1,24 @@
+package com.jalnorix.family;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+/**
+ * Base of the user center screens. Upload threads call showToast off the UI thread, so the toast
+ * is posted to it.
+ */
+public class BaseActivity extends Activity {
+
+	public void showToast(final String message) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				Toast.makeText(BaseActivity.this, message, Toast.LENGTH_SHORT).show();
+			}
+		});
+	}
+
+	public void showMessage(String message) {
+		showToast(message);
+	}
+}

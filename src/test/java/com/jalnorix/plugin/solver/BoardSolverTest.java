@@ -1,0 +1,29 @@
+package com.jalnorix.plugin.solver;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+
+public class BoardSolverTest {
+
+	/** No three in a row yet; swapping (1,2) up with (0,2) lines up three 0s in row 0. */
+	static int[][] oneSwapBoard() {
+		return new int[][] {
+				{ 0, 0, 1, 2, 3, 4 },
+				{ 1, 2, 0, 3, 4, 1 },
+				{ 2, 3, 4, 1, 2, 3 },
+				{ 3, 4, 1, 2, 3, 4 },
+				{ 4, 1, 2, 3, 4, 2 } };
+	}
+
+	@Test
+	public void oneSwapGivesAScoringFirstCandidate() {
+		BoardSolver solver = new BoardSolver(oneSwapBoard());
+		solver.start();
+		List<SearchNode> nodes = solver.getCandidates();
+		assertTrue(nodes.get(0).getScore() > 0);
+		assertTrue(nodes.get(0).getMoves().size() >= 1);
+	}
+}
