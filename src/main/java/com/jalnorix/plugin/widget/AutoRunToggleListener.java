@@ -18,7 +18,7 @@ class AutoRunToggleListener implements View.OnClickListener {
 	public void onClick(View view) {
 		if (null == owner.settings || null == owner.settingsSwitcherIcon3) return;
 		
-		boolean isAutoRunning = !owner.settings.getBoolean("auto_running", false);
+		boolean isAutoRunning = !owner.settings.getBoolean("auto_running", true);
 		if (isAutoRunning) {
 			owner.settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
 		} else {

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class BoardSolverTest {
 
 	/** No three in a row yet; swapping (1,2) up with (0,2) lines up three 0s in row 0. */
-	static int[][] oneSwapBoard() {
+	public static int[][] oneSwapBoard() {
 		return new int[][] {
 				{ 0, 0, 1, 2, 3, 4 },
 				{ 1, 2, 0, 3, 4, 1 },
