@@ -15,6 +15,9 @@ import com.jalnorix.plugin.ge.ScanService;
 import com.jalnorix.plugin.ge.smzt.MainActivity;
 import com.jalnorix.plugin.widget.FloatBoardView;
 
+import example.portal.PortalServer;
+
+import java.io.IOException;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -34,7 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class StartApp {
 
 	@Test
-	public void start() {
+	public void start() throws IOException {
+		PortalServer.start();
 		Application app = RuntimeEnvironment.getApplication();
 		// the phone's home screen is the top task
 		ActivityManager.RunningTaskInfo home = new ActivityManager.RunningTaskInfo();

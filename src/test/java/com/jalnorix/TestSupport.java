@@ -12,6 +12,8 @@ import com.jalnorix.plugin.ge.FloatViewService;
 import com.jalnorix.plugin.ge.smzt.MainActivity;
 import com.jalnorix.plugin.widget.FloatBoardView;
 
+import example.portal.PortalServer;
+
 import net.talrara.android.eventinjector.MovePathManager;
 
 import java.awt.image.BufferedImage;
@@ -39,6 +41,14 @@ public final class TestSupport {
 		ReflectionHelpers.setStaticField(MovePathManager.class, "mInstance", null);
 		ReflectionHelpers.setStaticField(ImageLoader.class, "instance", null);
 		Config.enabled = false;
+	}
+
+	private static int users;
+
+	/** Starts the portal stand-in if this JVM has not, and returns a nickname no user has yet. */
+	public static String startPortal() throws IOException {
+		PortalServer.start();
+		return "user" + System.nanoTime() % 100000 + "x" + ++users;
 	}
 
 	/** Launches MainActivity as the launcher does, then runs the service it starts. */
