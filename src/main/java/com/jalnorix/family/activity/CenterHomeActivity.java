@@ -417,7 +417,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 			String package_name = URLDecoder.decode(
 					strPackage.replace("tq://launch/", ""), "utf-8");
 			// segmentation for install URL
-			String[] pkgName = package_name.split("/?url=");
+			String[] pkgName = package_name.split(java.util.regex.Pattern.quote("/?url="));
 
 			// launch app
 			PackageInfo info = FamilyApp.getInstance().getPackageInfo2(pkgName[0]);

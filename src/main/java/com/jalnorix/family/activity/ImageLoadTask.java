@@ -33,7 +33,7 @@ class ImageLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... args) {
-        return fetchImage((String[]) args);
+        return fetchImage((String) args[0]);
     }
 
     @Override
