@@ -106,6 +106,15 @@ public class CenterWebTest {
 	}
 
 	@Test
+	public void redirectsBecomePortalLinksWithTheSession() {
+		api.currentUser.AccessKey = "k1";
+		String params = "dk=&ak=k1&from=" + app.getPackageName() + "&pa=igetui&pc=";
+		assertEquals("http://portal.example/Event/3?" + params, api.buildUrl("Event/3"));
+		assertEquals("http://portal.example/Event/3?" + params, api.buildUrl("/Event/3"));
+		assertEquals("http://tq.portal.example/a?x=1&" + params, api.buildUrl("http://tq.portal.example/a?x=1"));
+	}
+
+	@Test
 	public void navAndPointFillTheHeaderAndFooter() {
 		CenterHomeActivity home = Robolectric.buildActivity(CenterHomeActivity.class).setup().get();
 		String footer = "[{'text':'a','url':'http://tq.portal.example/a','icon':'','active':true},"

@@ -26,4 +26,23 @@ public class BoardSolverTest {
 		assertTrue(nodes.get(0).getScore() > 0);
 		assertTrue(nodes.get(0).getMoves().size() >= 1);
 	}
+
+	@Test
+	public void routesStepToNeighboursOnTheBoardAndNeverStraightBack() {
+		BoardSolver solver = new BoardSolver(oneSwapBoard());
+		solver.start();
+		for (SearchNode node : solver.getCandidates()) {
+			int row = node.getSwapFrom().row;
+			int col = node.getSwapFrom().col;
+			List<Integer> moves = node.getMoves();
+			for (int i = 0; i < moves.size(); i++) {
+				int move = moves.get(i);
+				assertTrue(move % 2 == 0);
+				assertTrue(i == 0 || move != (moves.get(i - 1) + 4) % 8);
+				row += move == 0 ? -1 : move == 4 ? 1 : 0;
+				col += move == 2 ? 1 : move == 6 ? -1 : 0;
+				assertTrue(row >= 0 && row < 5 && col >= 0 && col < 6);
+			}
+		}
+	}
 }
