@@ -142,12 +142,22 @@ public class CenterWebTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(40, home.expProgress.getProgress());
 
+		String read = "'u':{'avatar':'http://portal.example/files/me.png','level':3,'point':120,'percent':40}";
+		open(home.webView, "tq://nav/" + encode("{'title':'家族'," + read + ",'footer':" + footer.replace("]", ",{'url':'d'}]") + "}"));
+		assertEquals(View.VISIBLE, home.portraitView.getVisibility());
+		assertEquals("http://portal.example/files/me.png", home.portraitView.getTag());
+		assertEquals(View.GONE, home.msgView.getVisibility());
+		assertEquals(View.GONE, home.signinButton.getVisibility());
+		assertEquals(View.VISIBLE, home.footButton4.getVisibility());
+		assertEquals(View.GONE, home.footButton5.getVisibility());
+
 		open(home.webView, "tq://point/" + encode("{'level':4,'point':150,'percent':60}"));
 		assertEquals("LV:4级", home.levelView.getText().toString());
 		assertEquals("积分:150", home.pointView.getText().toString());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(60, home.expProgress.getProgress());
 
+		home.signinButton.setVisibility(View.VISIBLE);
 		home.signinButton.performClick();
 		assertEquals("javascript:checkin();", loaded(home.webView));
 		assertEquals(View.GONE, home.signinButton.getVisibility());

@@ -103,7 +103,7 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void scanFollowsTheGameOnTop() {
+	public void scanFollowsTheGameOnTop() throws InterruptedException {
 		PackageInfo game = new PackageInfo();
 		game.packageName = Config.gamePackage;
 		game.applicationInfo = new android.content.pm.ApplicationInfo();
@@ -115,6 +115,7 @@ public class LaunchTest {
 		ServiceController<ScanService> controller = Robolectric.buildService(ScanService.class).create();
 		ScanService service = controller.get();
 		controller.destroy(); // stops the 5 s timer; each tick below is run by hand
+		Thread.sleep(100); // lets a tick already under way end
 		while (shadowOf(app).getNextStartedService() != null) {
 		}
 
