@@ -1,7 +1,8 @@
 package com.jalnorix.family;
 
 import android.app.Activity;
-import android.widget.Toast;
+
+import com.jalnorix.family.b.UiHelper;
 
 /**
  * Base of the user center screens. Upload threads call showToast off the UI thread, so the toast
@@ -13,7 +14,7 @@ public class BaseActivity extends Activity {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(BaseActivity.this, message, Toast.LENGTH_SHORT).show();
+				UiHelper.showToast(BaseActivity.this, message);
 			}
 		});
 	}

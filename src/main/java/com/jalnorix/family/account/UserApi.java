@@ -13,7 +13,6 @@ import com.jalnorix.family.util.StorageUtil;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 public class UserApi {
 
