@@ -2,8 +2,6 @@ package com.jalnorix.family.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +36,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +70,12 @@ public class CenterWebTest {
 		return shadowOf(page).getLastLoadedUrl();
 	}
 
+	/** The page the url-type task loads once it ends; center home shows a placeholder page first. */
+	private static String pageOf(WebView page) {
+		TestSupport.waitFor("the page", () -> loaded(page) != null && !loaded(page).equals("http://www.baidu.com"));
+		return loaded(page);
+	}
+
 	/** Hands a link to the page's own WebViewClient, as the WebView does when the page opens it. */
 	private static boolean open(WebView page, String url) {
 		WebViewClient client = shadowOf(page).getWebViewClient();
@@ -99,9 +102,9 @@ public class CenterWebTest {
 		int[] types = { 0, 1, 2, -1, -2 };
 		for (int i = 0; i < types.length; i++) {
 			CenterHomeActivity home = Robolectric.buildActivity(CenterHomeActivity.class, start(CenterHomeActivity.class, types[i])).setup().get();
-			assertEquals(expected[i], loaded(home.webView));
+			assertEquals(expected[i], pageOf(home.webView));
 			CenterWebCenterActivity web = Robolectric.buildActivity(CenterWebCenterActivity.class, start(CenterWebCenterActivity.class, types[i])).setup().get();
-			assertEquals(expected[i], loaded(web.webView));
+			assertEquals(expected[i], pageOf(web.webView));
 		}
 	}
 

@@ -3,7 +3,6 @@ package com.jalnorix.plugin.widget;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -82,6 +81,20 @@ public class FloatBoardViewTest {
 		board.floatIcon.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
 	}
 
+	private void tap() {
+		touch(MotionEvent.ACTION_DOWN, 10, 10);
+		touch(MotionEvent.ACTION_UP, 10, 10);
+	}
+
+	/** The touch screen got the first candidate's route for these labels, from its swap cell on. */
+	private static void assertFirstRouteSent(int[][] labels, Events.InputDevice touchScreen) {
+		BoardSolver solver = new BoardSolver(labels);
+		solver.start();
+		SearchNode first = solver.getCandidates().get(0);
+		assertEquals(first.getMoves().size() + 1, touchScreen.lastPath.length);
+		assertEquals(cell(first.getSwapFrom().row, first.getSwapFrom().col), touchScreen.lastPath[0]);
+	}
+
 	private static int resId(View view) {
 		return ((ShadowDrawable) shadowOf(((android.widget.ImageView) view).getDrawable())).getCreatedFromResId();
 	}
@@ -105,19 +118,15 @@ public class FloatBoardViewTest {
 		assertEquals(y + 50, board.floatLayoutParams.y);
 
 		ViewGroup container = (ViewGroup) board.floatIcon.getParent();
-		View menu = menuItem(R.id.t18_plugin_ge_v_menu_fight).getParent() instanceof View
-				? (View) menuItem(R.id.t18_plugin_ge_v_menu_fight).getParent() : null;
-		touch(MotionEvent.ACTION_DOWN, 10, 10);
-		touch(MotionEvent.ACTION_UP, 10, 10);
+		View menu = (View) menuItem(R.id.t18_plugin_ge_v_menu_fight).getParent();
+		tap();
 		assertEquals(View.VISIBLE, menu.getVisibility());
 		assertSame(board.floatIcon, container.getChildAt(0));
-		touch(MotionEvent.ACTION_DOWN, 10, 10);
-		touch(MotionEvent.ACTION_UP, 10, 10);
+		tap();
 		assertEquals(View.GONE, menu.getVisibility());
 
 		board.floatLayoutParams.x = 900;
-		touch(MotionEvent.ACTION_DOWN, 10, 10);
-		touch(MotionEvent.ACTION_UP, 10, 10);
+		tap();
 		assertEquals(View.VISIBLE, menu.getVisibility());
 		assertSame(menu, container.getChildAt(0));
 	}
@@ -133,12 +142,7 @@ public class FloatBoardViewTest {
 		TestSupport.waitFor("the route", () -> touchScreen.lastPath != null);
 		assertArrayEquals(painted, board.lastBoard.labels);
 		assertEquals(View.GONE, field("waitingView").getVisibility());
-
-		BoardSolver solver = new BoardSolver(painted);
-		solver.start();
-		SearchNode first = solver.getCandidates().get(0);
-		assertEquals(first.getMoves().size() + 1, touchScreen.lastPath.length);
-		assertEquals(cell(first.getSwapFrom().row, first.getSwapFrom().col), touchScreen.lastPath[0]);
+		assertFirstRouteSent(painted, touchScreen);
 	}
 
 	@Test
@@ -200,11 +204,7 @@ public class FloatBoardViewTest {
 		board.boardResultView.findViewById(R.id.t18_plugin_ge_iv_auto_move).performClick();
 		assertEquals(View.GONE, board.boardResultView.getVisibility());
 		TestSupport.waitFor("the route", () -> touchScreen.lastPath != null);
-		BoardSolver solver = new BoardSolver(corrected);
-		solver.start();
-		SearchNode first = solver.getCandidates().get(0);
-		assertEquals(cell(first.getSwapFrom().row, first.getSwapFrom().col), touchScreen.lastPath[0]);
-		assertEquals(first.getMoves().size() + 1, touchScreen.lastPath.length);
+		assertFirstRouteSent(corrected, touchScreen);
 
 		board.showBoardResult(board.lastBoard);
 		board.boardResultView.findViewById(R.id.t18_plugin_ge_iv_close).performClick();
