@@ -139,7 +139,7 @@ public class FamilyApp extends Application {
 
             ApplicationInfo aInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             if (aInfo.metaData != null)
-                channelId = aInfo.metaData.getString("UMENG_CHANNEL");
+                channelId = aInfo.metaData.getString("UMENG_CHANNEL", channelId);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

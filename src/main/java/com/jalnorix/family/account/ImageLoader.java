@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import com.jalnorix.family.b.BitmapUtils;
 
 import java.lang.ref.SoftReference;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 public final class ImageLoader {
 
@@ -24,7 +26,7 @@ public final class ImageLoader {
 		return instance;
 	}
 
-	HashMap<String, SoftReference<Bitmap>> memoryCache = new HashMap<String, SoftReference<Bitmap>>();
+	Map<String, SoftReference<Bitmap>> memoryCache = Collections.synchronizedMap(new HashMap<String, SoftReference<Bitmap>>());
 	private LoaderThread loaderThread;
 	Context context;
 

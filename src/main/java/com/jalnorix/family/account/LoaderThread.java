@@ -31,8 +31,8 @@ class LoaderThread extends Thread {
 			pendingViewQueue.remove(url);
 			pendingViewQueue.put(url, view);
 		}
-		if (waiting) {
-			synchronized (this) {
+		synchronized (this) {
+			if (waiting) {
 				this.notify();
 			}
 		}
@@ -97,9 +97,11 @@ class LoaderThread extends Thread {
 			}
 			// Queue is empty: sleep until enqueueView() notifies
 			try {
-				waiting = true;
 				synchronized (this) {
-					this.wait();
+					waiting = true;
+					while (pendingViewQueue.isEmpty()) {
+						this.wait();
+					}
 				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.jalnorix.family.account;
 
+import android.net.Uri;
+
 import com.google.gson.Gson;
 import com.jalnorix.family.FamilyApp;
 import com.jalnorix.family.info.OpenLogin;
@@ -151,23 +153,23 @@ public class UserApi {
             url += "?";
         }
 
-        if (url.indexOf("dk") < 0) {
+        if (!url.matches(".*[?&]dk=.*")) {
             url += String.format("&dk=%s", FamilyApp.cacheRoot);
         }
 
-        if (url.indexOf("ak") < 0) {
+        if (!url.matches(".*[?&]ak=.*")) {
             url += String.format("&ak=%s", currentUser.AccessKey);
         }
 
-        if (url.indexOf("from") < 0) {
+        if (!url.matches(".*[?&]from=.*")) {
             url += String.format("&from=%s", FamilyApp.packageName);
         }
 
-        if (url.indexOf("pa") < 0) {
+        if (!url.matches(".*[?&]pa=.*")) {
             url += String.format("&pa=%s", "igetui");
         }
 
-        if (url.indexOf("pc") < 0) {
+        if (!url.matches(".*[?&]pc=.*")) {
             url += String.format("&pc=%s", FamilyApp.deviceInfo);
         }
 
@@ -286,12 +288,12 @@ public class UserApi {
 
     public boolean checkNickname(String cacheRoot, String nickname) {
 
-        String url = String.format("http://portal.example/api/Nickname/%s?Nickname=%s", cacheRoot, nickname);
+        String url = String.format("http://portal.example/api/Nickname/%s?Nickname=%s", cacheRoot, Uri.encode(nickname));
 
         HttpRequester http = new HttpRequester();
         byte[] result = http.get(url);
 
-        return ResultParser.isTrue(new String(result));
+        return ResultParser.isTrue(result == null ? null : new String(result));
     }
 
     public UserInfo.Message loginWithPassword(String cacheRoot, String nickname, String password, boolean isAutoLogin) {

@@ -454,7 +454,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 			return;
 
 		// play online media content
-		if (path.contains("http://") && path.contains(".mp3")) {
+		if ((path.contains("http://") || path.contains("https://")) && path.contains(".mp3")) {
 			try {
 				Uri uri = Uri.parse(path);
 				// release previous mediaPlayer instance
@@ -484,6 +484,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 				mediaPlayer = new MediaPlayer();
 				mediaPlayer.setDataSource(afd.getFileDescriptor(),
 						afd.getStartOffset(), afd.getLength());
+				afd.close();
 				mediaPlayer.setVolume(0.9f, 0.9f);
 				mediaPlayer.prepare();
 				mediaPlayer.start();
@@ -548,13 +549,19 @@ public class CenterHomeActivity extends NoTitleActivity {
 		loadHeadData();
 	}
 	
-	// unregister the redirect receiver
+	// unregister the redirect receiver and release the music player
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 
 		if (redirectReceiver != null)
 			unregisterReceiver(redirectReceiver);
+		// stop the background music
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	// handle click events for back button click events of user

@@ -3,6 +3,7 @@ package com.jalnorix.family.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.ClipboardManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -116,7 +117,7 @@ class CenterHomeWebViewClient extends WebViewClient {
                 activity.launchApp(url);
             }
             handled = true;
-        } else if (url.contains("tq.portal.example")) {
+        } else if ("tq.portal.example".equals(Uri.parse(url).getHost())) {
             activity.currentUrl = url;
             handled = super.shouldOverrideUrlLoading(webView, url);
         } else {

@@ -69,7 +69,7 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 
 	final void playAudio(String playUrl) {
 		if (playUrl != "" && playUrl != null) {
-			if (playUrl.contains("http://") && playUrl.contains(".mp3")) {
+			if ((playUrl.contains("http://") || playUrl.contains("https://")) && playUrl.contains(".mp3")) {
 				try {
 					Uri uri = Uri.parse(playUrl);
 					if (mediaPlayer != null) {
@@ -95,6 +95,7 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 					mediaPlayer = new MediaPlayer();
 					mediaPlayer.setDataSource(afd.getFileDescriptor(),
 							afd.getStartOffset(), afd.getLength());
+					afd.close();
 					mediaPlayer.setVolume(0.9f, 0.9f);
 					mediaPlayer.prepare();
 					mediaPlayer.start();
@@ -177,6 +178,11 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 		super.onDestroy();
 		if (redirectReceiver != null) {
 			unregisterReceiver(redirectReceiver);
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 

@@ -91,6 +91,7 @@ class HomeImageUploadThread extends Thread {
                         activity.tempFile = new File(activity.cameraPath);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        activity.tempFile = null;
                     }
                 }
             }

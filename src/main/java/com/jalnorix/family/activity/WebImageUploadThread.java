@@ -91,6 +91,7 @@ class WebImageUploadThread extends Thread {
                         activity.cameraFile = new File(activity.tempPath);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        activity.cameraFile = null;
                     }
                 }
             }

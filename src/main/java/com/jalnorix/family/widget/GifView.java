@@ -11,6 +11,9 @@ import android.view.View;
 
 import com.jalnorix.family.R;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Plays a Movie stretched to fill the measured size. While not paused, each draw schedules the
  * next one, so the animation runs only while visible is true.
@@ -79,7 +82,14 @@ public class GifView extends View
 		// -1 means the attribute was absent. The movie then stays null, and onDraw draws nothing.
 		if (resourceId != -1)
 		{
-			movie = Movie.decodeStream(getResources().openRawResource(resourceId));
+			try (InputStream stream = getResources().openRawResource(resourceId))
+			{
+				movie = Movie.decodeStream(stream);
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -213,7 +223,14 @@ public class GifView extends View
 	public void setMovieResource(int movieResId)
 	{
 		this.resourceId = movieResId;
-		movie = Movie.decodeStream(getResources().openRawResource(resourceId));
+		try (InputStream stream = getResources().openRawResource(resourceId))
+		{
+			movie = Movie.decodeStream(stream);
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
 		requestLayout();
 	}
 

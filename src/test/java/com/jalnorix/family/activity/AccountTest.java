@@ -26,6 +26,9 @@ import com.jalnorix.family.account.UserApi;
 import com.jalnorix.family.b.AppConstants;
 import com.jalnorix.family.b.HttpRequester;
 import com.jalnorix.family.info.UserInfo;
+import com.sun.net.httpserver.HttpServer;
+
+import example.portal.PortalServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,7 +196,14 @@ public class AccountTest {
 	}
 
 	@Test
-	public void registerChecksTheNameAndMarksFields() {
+	public void registerChecksTheNameAndMarksFields() throws IOException {
+		// with the portal out of reach the check answers no, and the next start brings it back
+		HttpServer portal = ReflectionHelpers.getStaticField(PortalServer.class, "server");
+		portal.stop(0);
+		ReflectionHelpers.setStaticField(PortalServer.class, "server", null);
+		assertFalse(api.checkNickname(FamilyApp.cacheRoot, nickname));
+		TestSupport.startPortal();
+
 		api.register(FamilyApp.cacheRoot, nickname + "taken", "secret");
 		CenterRegisterActivity register = Robolectric.buildActivity(CenterRegisterActivity.class).setup().get();
 

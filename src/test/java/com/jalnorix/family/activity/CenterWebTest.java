@@ -17,6 +17,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -193,9 +195,17 @@ public class CenterWebTest {
 		assertTrue(screen.isFinishing());
 	}
 
+	/** Plays an mp3 the page links to, as the screen's own player. */
+	private void playSong(WebView page) {
+		Uri song = Uri.parse("http://portal.example/files/song.mp3");
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, song), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		assertTrue(open(page, song.toString()));
+	}
+
 	@Test
 	public void homeHandlesEveryCommand() {
-		CenterHomeActivity home = Robolectric.buildActivity(CenterHomeActivity.class).setup().get();
+		ActivityController<CenterHomeActivity> controller = Robolectric.buildActivity(CenterHomeActivity.class).setup();
+		CenterHomeActivity home = controller.get();
 		sharedCommands(home, home.webView, home.loadView);
 
 		open(home.webView, "tq://thirdparty-bind");
@@ -209,11 +219,14 @@ public class CenterWebTest {
 		Intent outside = nextActivity();
 		assertEquals(CenterWebCenterActivity.class.getName(), outside.getComponent().getClassName());
 		assertEquals("http://www.example.com/news", outside.getStringExtra("redirect_url"));
+		assertTrue(open(home.webView, "http://www.example.com/?r=tq.portal.example"));
+		assertEquals("http://tq.portal.example/page", home.currentUrl);
 
-		Uri song = Uri.parse("http://portal.example/files/song.mp3");
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, song), new ShadowMediaPlayer.MediaInfo(1000, 0));
-		assertTrue(open(home.webView, song.toString()));
-		assertTrue(home.mediaPlayer.isPlaying());
+		playSong(home.webView);
+		MediaPlayer player = home.mediaPlayer;
+		assertTrue(player.isPlaying());
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test
@@ -291,8 +304,13 @@ public class CenterWebTest {
 		web.backButton.performClick();
 		assertTrue(web.isFinishing());
 
-		web = Robolectric.buildActivity(CenterWebCenterActivity.class).setup().get();
+		ActivityController<CenterWebCenterActivity> controller = Robolectric.buildActivity(CenterWebCenterActivity.class).setup();
+		web = controller.get();
+		playSong(web.webView);
+		MediaPlayer player = web.mediaPlayer;
 		sharedCommands(web, web.webView, web.loadView);
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	/** Picks an image from the gallery for tq://uploadimage and returns the page's last call. */
