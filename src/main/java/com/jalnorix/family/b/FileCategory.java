@@ -26,7 +26,6 @@ public class FileCategory
     extensionCategories.put("mpc", "audio");
     extensionCategories.put("fla", "video");
     extensionCategories.put("flv", "video");
-    extensionCategories.put("wav", "video");
     extensionCategories.put("wmv", "video");
     extensionCategories.put("avi", "video");
     extensionCategories.put("rm", "video");

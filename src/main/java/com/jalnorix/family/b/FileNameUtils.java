@@ -24,7 +24,7 @@ public class FileNameUtils {
         }
 
         int start = fileName.lastIndexOf('.');
-        result = fileName.substring(start + 1);
+        result = start < 0 ? "" : fileName.substring(start + 1);
         return result;
     }
 }

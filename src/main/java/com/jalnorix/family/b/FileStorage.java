@@ -8,6 +8,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -45,6 +46,8 @@ public class FileStorage {
             e.printStackTrace();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(reader);
         }
 
         return result;
@@ -128,6 +131,7 @@ public class FileStorage {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(fos);
             }
         }
     }
@@ -147,6 +151,14 @@ public class FileStorage {
             return bytes;
         } finally {
             testfile.close();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -184,6 +196,9 @@ public class FileStorage {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            // a partly written temp file must not replace the good one
+            closeQuietly(fos);
+            new File(tempFilePath).delete();
         }
 
         if (fileExists(tempFilePath)) {

@@ -1,5 +1,6 @@
 package com.jalnorix.family.b;
 
+import android.net.Uri;
 import android.os.Build;
 
 import java.io.InputStream;
@@ -47,7 +48,7 @@ public class HttpReader
       localStringBuilder.append('&');
       localStringBuilder.append(str);
       localStringBuilder.append('=');
-      localStringBuilder.append(String.valueOf(paramMap.get(str)));
+      localStringBuilder.append(Uri.encode(String.valueOf(paramMap.get(str))));
     }
     return localStringBuilder.toString().replace("?&", "?");
   }
@@ -94,6 +95,10 @@ public class HttpReader
     catch (Exception localException)
     {
       Logger.printException(localException);
+    }
+    finally
+    {
+      localDefaultHttpClient.getConnectionManager().shutdown();
     }
     // null means a non-200 status or a failure of any kind.
     return null;

@@ -2,6 +2,7 @@ package com.jalnorix.family.b;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 
 import java.io.File;
@@ -66,7 +67,7 @@ public class HttpRequester
       localStringBuilder.append('&');
       localStringBuilder.append(str);
       localStringBuilder.append('=');
-      localStringBuilder.append(String.valueOf(paramMap.get(str)));
+      localStringBuilder.append(Uri.encode(String.valueOf(paramMap.get(str))));
     }
     return localStringBuilder.toString().replace("?&", "?");
   }
@@ -83,7 +84,7 @@ public class HttpRequester
       {
         localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0, arrayOfByte.length);
       }
-      catch (Exception localException)
+      catch (Exception | OutOfMemoryError localException)
       {
         try
         {
@@ -93,7 +94,7 @@ public class HttpRequester
           localOptions.inSampleSize = 4;
           localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0, arrayOfByte.length, localOptions);
         }
-        catch (Exception localException1)
+        catch (Exception | OutOfMemoryError localException1)
         {
           localBitmap = null;
         }
@@ -144,11 +145,17 @@ public class HttpRequester
         HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpPost);
         if (localHttpResponse.getStatusLine().getStatusCode() == 200)
           return EntityUtils.toByteArray(localHttpResponse.getEntity());
+        if (localHttpResponse.getEntity() != null)
+          localHttpResponse.getEntity().consumeContent();
       }
     }
     catch (Exception localException)
     {
       localException.printStackTrace();
+    }
+    finally
+    {
+      localDefaultHttpClient.getConnectionManager().shutdown();
     }
     return null;
   }
@@ -177,6 +184,10 @@ public class HttpRequester
     catch (Exception localException)
     {
       localException.printStackTrace();
+    }
+    finally
+    {
+      localDefaultHttpClient.getConnectionManager().shutdown();
     }
     return null;
   }

@@ -2,6 +2,7 @@ package com.jalnorix.family.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +32,16 @@ import com.jalnorix.family.FamilyApp;
 import com.jalnorix.family.account.UserApi;
 import com.jalnorix.family.b.AppConstants;
 import com.jalnorix.family.b.FileStorage;
+import com.jalnorix.family.b.HttpReader;
+import com.jalnorix.family.b.HttpRequester;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -351,6 +356,10 @@ public class CenterWebTest {
 		api.register(FamilyApp.cacheRoot, nickname, "secret");
 		String json = api.uploadAttachmentForUser("viewer", new File[] { picture });
 		String url = json.substring(json.indexOf("http://"), json.lastIndexOf('"'));
+		Map<String, Object> search = new HashMap<String, Object>();
+		search.put("q", "red & blue = 红");
+		assertNotNull(new HttpReader(url).get(url, search));
+		assertNotNull(new HttpRequester().get(url, search));
 
 		Intent start = new Intent(app, ImageActivity.class).putExtra("url", url);
 		ImageActivity viewer = Robolectric.buildActivity(ImageActivity.class, start).setup().get();
