@@ -11,6 +11,6 @@ public class ArgbColor {
 
     @Override
     public String toString() {
-        return alpha + " " + red + " " + blue + green;
+        return alpha + " " + red + " " + green + " " + blue;
     }
 }

@@ -223,7 +223,7 @@ public class ColorClassifier {
 				this.pixelGrid[i][j].blue = pixel & 0x0000FF;
 				this.pixelGrid[i][j].green = (pixel & 0x00FF00) >> 8;
 				this.pixelGrid[i][j].red = (pixel & 0xFF0000) >> 16;
-				this.pixelGrid[i][j].alpha = (pixel & 0xFF000000) >> 24;
+				this.pixelGrid[i][j].alpha = (pixel & 0xFF000000) >>> 24;
 			}
 		}
 	}
@@ -269,6 +269,8 @@ public class ColorClassifier {
 		this.pairs = new ArrayList<ColorPair>();
 		while (true) {
 			Edge cheapest = cheapestEdge();
+			// a single colour, or every pair already tried
+			if (cheapest == null) break;
 			ColorPair pair = new ColorPair();
 			pair.first = this.colorMap.colors.get(cheapest.from);
 			pair.second = this.colorMap.colors.get(cheapest.to);

@@ -68,8 +68,12 @@ public class ScanService extends Service {
 		if (activityManager == null) {
 			return false;
 		}
-		// Only the topmost running task is checked.
-		ActivityManager.RunningTaskInfo info = activityManager.getRunningTasks(1).get(0);
+		// Only the topmost running task is checked; newer systems may list none.
+		List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(1);
+		if (tasks.isEmpty()) {
+			return false;
+		}
+		ActivityManager.RunningTaskInfo info = tasks.get(0);
 		ComponentName topActivity = info.topActivity;
 		String name = topActivity.getPackageName();
 		String cname = topActivity.getClassName();

@@ -395,12 +395,14 @@ public class BoardSolver {
 	
 	public void expandBeam() {
 		// Runs 16 rounds (step 0 to 15), one recursion level each. Parents stay alongside their
-		// children, so a shorter path survives if it scores higher.
+		// children, so a shorter path survives if it scores higher; only the nodes made in the
+		// last round are expanded, as the older ones already have their children.
 		if (step <= 15) {
 			System.out.println("Step:" + step);
 			step++;
 			List<SearchNode> expanded = new ArrayList<SearchNode>();
 			for (int i = 0; i < candidates.size(); i++) {
+				if (candidates.get(i).getMoves().size() < step - 1) continue;
 				for (int d = 0; d < 8; d+=stride) {
 					if (canMoveNode(candidates.get(i), d)) {
 						// 复制candidate[i]临时变量，作为后续的操作

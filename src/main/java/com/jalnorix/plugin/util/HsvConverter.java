@@ -20,9 +20,9 @@ public class HsvConverter {
 		double max = Math.max(Math.max(r, g), b);
 		double min = Math.min(Math.min(r, g), b);
 		double[] hsv = new double[3];
-		// Black has no hue, so hue is -1 and saturation 0; this also keeps delta / max from
-		// dividing by zero.
-		if (max != 0.0d) {
+		// Black and greys have no hue, so hue is -1 and saturation 0; this also keeps delta / max
+		// and the hue's division by delta from dividing by zero.
+		if (max != min) {
 			double delta = max - min;
 			// Example: r=1, g=0.5, b=0 gives max r and delta 1, so hue = 0.5 * 60 = 30 and
 			// saturation 1.

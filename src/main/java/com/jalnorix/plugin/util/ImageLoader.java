@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class ImageLoader {
 	/**
@@ -21,6 +22,13 @@ public class ImageLoader {
 				e.printStackTrace();
 			}
 			 bitmap= BitmapFactory.decodeStream(stream);
+			 if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			 }
 		}
 		return bitmap;
 	}

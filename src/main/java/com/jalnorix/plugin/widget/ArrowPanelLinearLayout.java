@@ -50,6 +50,8 @@ public class ArrowPanelLinearLayout extends LinearLayout {
 		arrowHeight = styles.getDimensionPixelSize(1, arrowHeight);
 		arrowColor = styles.getColor(2, arrowColor);
 		arrowDirection = styles.getColor(3, arrowDirection);
+		styles.recycle();
+		paint.setColor(arrowColor);
     }
 
     @Override

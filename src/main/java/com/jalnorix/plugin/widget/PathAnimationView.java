@@ -145,6 +145,7 @@ public class PathAnimationView extends View {
 		arrowSize = styles.getDimensionPixelSize(0, arrowSize);
 		bgColor = styles.getColor(3, bgColor);
 		lineColor = styles.getColor(2, lineColor);
+		styles.recycle();
 		
 		strokePaint = new Paint();
 		strokePaint.setAntiAlias(true);

@@ -100,6 +100,7 @@ public class MovePathManager {
 				// Exact name match; if nothing matches, the previous touch device is kept.
 				if (device.getName().equals(eventName)) {
 					mTouchDevice = device;
+					mDefaultEventName = eventName;
 				}
 			}
 		}

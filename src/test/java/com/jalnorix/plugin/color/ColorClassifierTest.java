@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 
 import com.jalnorix.TestSupport;
 import com.jalnorix.plugin.solver.BoardSolverTest;
+import com.jalnorix.plugin.util.HsvConverter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +43,12 @@ public class ColorClassifierTest {
 		// (0,0) and (0,1) are red: a red (0,2) would stand as three in a row, so its shade stays apart
 		int[][] labels = classify(board, 0, 2);
 		assertNotEquals(labels[0][0], labels[0][2]);
+	}
+
+	@Test
+	public void aOneColourBoardAndGreysNeedNoHue() {
+		int[][] flat = new int[5][6];
+		assertArrayEquals(flat, classify(flat, -1, -1));
+		assertArrayEquals(new double[] { -1, 0, 128 }, HsvConverter.rgbToHsv(128, 128, 128), 0);
 	}
 }

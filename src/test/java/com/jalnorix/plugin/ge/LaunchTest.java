@@ -135,6 +135,11 @@ public class LaunchTest {
 		Robolectric.buildService(FloatViewService.class, stop).create().startCommand(0, 2);
 		assertFalse(FloatBoardView.getInstance().isFloatVisible());
 
+		// a system that lists no running task: the game is taken as not on top
+		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.emptyList());
+		new ScanTask(service).run();
+		assertEquals("stop_server", shadowOf(app).getNextStartedService().getStringExtra("action"));
+
 		service.prefs.edit().putBoolean("auto_running", false).commit();
 		new ScanTask(service).run();
 		assertTrue(shadowOf(service).isStoppedBySelf());

@@ -2,7 +2,9 @@ package com.jalnorix.plugin.solver;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -28,13 +30,15 @@ public class BoardSolverTest {
 	}
 
 	@Test
-	public void routesStepToNeighboursOnTheBoardAndNeverStraightBack() {
+	public void routesAreKeptOnceStepToNeighboursOnTheBoardAndNeverStraightBack() {
 		BoardSolver solver = new BoardSolver(oneSwapBoard());
 		solver.start();
+		Set<String> routes = new HashSet<String>();
 		for (SearchNode node : solver.getCandidates()) {
 			int row = node.getSwapFrom().row;
 			int col = node.getSwapFrom().col;
 			List<Integer> moves = node.getMoves();
+			assertTrue("kept twice: " + row + "," + col + moves, routes.add(row + "," + col + moves));
 			for (int i = 0; i < moves.size(); i++) {
 				int move = moves.get(i);
 				assertTrue(move % 2 == 0);
