@@ -82,14 +82,7 @@ public class GifView extends View
 		// -1 means the attribute was absent. The movie then stays null, and onDraw draws nothing.
 		if (resourceId != -1)
 		{
-			try (InputStream stream = getResources().openRawResource(resourceId))
-			{
-				movie = Movie.decodeStream(stream);
-			}
-			catch (IOException e)
-			{
-				e.printStackTrace();
-			}
+			setMovieResource(resourceId);
 		}
 	}
 
