@@ -295,28 +295,28 @@ public class CenterHomeActivity extends NoTitleActivity {
 	 */
 	private void bindViews() {
 		// extract the head widgets
-		userLayout = (LinearLayout) findViewById(R.id.home_head_user);
-		lvPointLayout = (LinearLayout) findViewById(R.id.home_head_lvpoint);
-		backButton = (ImageView) findViewById(R.id.home_head_back);
-		loginButton = (ImageView) findViewById(R.id.home_head_login);
+		userLayout = findViewById(R.id.home_head_user);
+		lvPointLayout = findViewById(R.id.home_head_lvpoint);
+		backButton = findViewById(R.id.home_head_back);
+		loginButton = findViewById(R.id.home_head_login);
 
 		// Extract the signin button
-		signinButton = (ImageView) findViewById(R.id.home_head_signin);
+		signinButton = findViewById(R.id.home_head_signin);
 
 		// Extract the user info views
-		portraitView = (ImageView) findViewById(R.id.home_head_portrait);
-		titleView = (TextView) findViewById(R.id.home_head_title);
-		levelView = (TextView) findViewById(R.id.home_head_lv);
-		pointView = (TextView) findViewById(R.id.home_head_point);
-		expProgress = (ProgressBar) findViewById(R.id.home_head_progressbar);
-		msgView = (GifView) findViewById(R.id.home_head_msg);
+		portraitView = findViewById(R.id.home_head_portrait);
+		titleView = findViewById(R.id.home_head_title);
+		levelView = findViewById(R.id.home_head_lv);
+		pointView = findViewById(R.id.home_head_point);
+		expProgress = findViewById(R.id.home_head_progressbar);
+		msgView = findViewById(R.id.home_head_msg);
 
 		// Extract all footer menu views
-		footButton1 = (ImageView) findViewById(R.id.home_footbtn_01);
-		footButton2 = (ImageView) findViewById(R.id.home_footbtn_02);
-		footButton3 = (ImageView) findViewById(R.id.home_footbtn_03);
-		footButton4 = (ImageView) findViewById(R.id.home_footbtn_04);
-		footButton5 = (ImageView) findViewById(R.id.home_footbtn_05);
+		footButton1 = findViewById(R.id.home_footbtn_01);
+		footButton2 = findViewById(R.id.home_footbtn_02);
+		footButton3 = findViewById(R.id.home_footbtn_03);
+		footButton4 = findViewById(R.id.home_footbtn_04);
+		footButton5 = findViewById(R.id.home_footbtn_05);
 
 		// Apply the footer menu click listener
 		footButton1.setOnClickListener(footClickListener);
@@ -375,9 +375,9 @@ public class CenterHomeActivity extends NoTitleActivity {
 	 */
 	private void initWebView() {
 		// our main loading view
-		loadView = (RelativeLayout) findViewById(R.id.loadview);
+		loadView = findViewById(R.id.loadview);
 		// gain reference to the webview
-		webView = (WebView) findViewById(R.id.center_webcenter_webview);
+		webView = findViewById(R.id.center_webcenter_webview);
 
 		// get the settings of current webview
 		WebSettings ws = webView.getSettings();

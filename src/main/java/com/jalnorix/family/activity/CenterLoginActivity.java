@@ -46,26 +46,26 @@ public class CenterLoginActivity extends NoTitleActivity {
 	 */
     private void bindViews() {
         // topbar widgets
-        backButton = (Button) findViewById(R.id.center_head_bar_back);
-        titleView = (TextView) findViewById(R.id.center_head_bar_title);
+        backButton = findViewById(R.id.center_head_bar_back);
+        titleView = findViewById(R.id.center_head_bar_title);
         
         // register onclick close the current view
         backButton.setOnClickListener(new CenterLoginCloseListener(this));
         
         // important layouts
-        chaohaowanLayout = (LinearLayout) findViewById(R.id.center_login_chaohaowan);
+        chaohaowanLayout = findViewById(R.id.center_login_chaohaowan);
         
         // important views
-        qqButton = (Button) findViewById(R.id.center_login_qq);
-        weiboButton = (Button) findViewById(R.id.center_login_weibo);
-        loginButton = (Button) findViewById(R.id.center_login_login);
+        qqButton = findViewById(R.id.center_login_qq);
+        weiboButton = findViewById(R.id.center_login_weibo);
+        loginButton = findViewById(R.id.center_login_login);
         
         // important texts
-        nameEdit = (EditText) findViewById(R.id.center_login_name);
-        pwdEdit = (EditText) findViewById(R.id.center_login_pwd);
-        autoLoginBox = (CheckBox) findViewById(R.id.center_login_auto);
-        registerText = (TextView) findViewById(R.id.center_login_register);
-        retrievePwdText = (TextView) findViewById(R.id.center_login_retrievePwd);
+        nameEdit = findViewById(R.id.center_login_name);
+        pwdEdit = findViewById(R.id.center_login_pwd);
+        autoLoginBox = findViewById(R.id.center_login_auto);
+        registerText = findViewById(R.id.center_login_register);
+        retrievePwdText = findViewById(R.id.center_login_retrievePwd);
 
         // different spaces set as per binding the type
         if (actionType == 1) {

@@ -32,19 +32,19 @@ public class CenterRegisterActivity extends NoTitleActivity {
 	 */
     private void bindViews() {
         // topbar widgets
-        backButton = (Button) findViewById(R.id.center_head_bar_back);
-        titleView = (TextView) findViewById(R.id.center_head_bar_title);
+        backButton = findViewById(R.id.center_head_bar_back);
+        titleView = findViewById(R.id.center_head_bar_title);
         
         // register onclick close the current view
         backButton.setOnClickListener(new RegisterBackClickListener(this));
         titleView.setText("注册");
         
         // important texts
-        nameEdit = (EditText) findViewById(R.id.center_register_name);
-        pwdEdit = (EditText) findViewById(R.id.center_register_pwd);
-        pwdConfirmEdit = (EditText) findViewById(R.id.center_register_pwd2);
-        regButton = (Button) findViewById(R.id.center_register_reg);
-        msgView = (TextView) findViewById(R.id.center_register_msg);
+        nameEdit = findViewById(R.id.center_register_name);
+        pwdEdit = findViewById(R.id.center_register_pwd);
+        pwdConfirmEdit = findViewById(R.id.center_register_pwd2);
+        regButton = findViewById(R.id.center_register_reg);
+        msgView = findViewById(R.id.center_register_msg);
         
         nameEdit.setOnFocusChangeListener(new NicknameFocusListener(this));
         

@@ -92,16 +92,16 @@ public class CenterRegisterSuccessActivity extends BaseActivity {
 	 */
     private void bindViews() {
         // topbar widgets
-        backButton = (Button) findViewById(R.id.center_head_bar_back);
-        titleView = (TextView) findViewById(R.id.center_head_bar_title);
+        backButton = findViewById(R.id.center_head_bar_back);
+        titleView = findViewById(R.id.center_head_bar_title);
         
         // register onclick close the current view
         backButton.setOnClickListener(new SuccessBackClickListener(this));
         titleView.setText("注册");
         
         // important texts
-        goonButton = (Button) findViewById(R.id.center_register_goon);
-        portraitButton = (ImageButton) findViewById(R.id.center_register_portrait);
+        goonButton = findViewById(R.id.center_register_goon);
+        portraitButton = findViewById(R.id.center_register_portrait);
         
         // register continue button onclick listener
         goonButton.setOnClickListener(new SuccessNoOpClickListener(this));

@@ -92,20 +92,20 @@ public class CenterSettingActivity extends NoTitleActivity {
 
 	private void initViews() {
 
-		logoutButton = (Button) findViewById(R.id.center_setting_logout);
-		saveButton = (Button) findViewById(R.id.center_setting_save);
+		logoutButton = findViewById(R.id.center_setting_logout);
+		saveButton = findViewById(R.id.center_setting_save);
 
-		backButton = (Button) findViewById(R.id.center_head_bar_back);
-		titleView = (TextView) findViewById(R.id.center_head_bar_title);
+		backButton = findViewById(R.id.center_head_bar_back);
+		titleView = findViewById(R.id.center_head_bar_title);
 
-		avatarView = (ImageView) findViewById(R.id.center_setting_portrait);
+		avatarView = findViewById(R.id.center_setting_portrait);
 
-		nameEdit = (EditText) findViewById(R.id.center_setting_name);
-		emailEdit = (EditText) findViewById(R.id.center_setting_email);
-		phoneEdit = (EditText) findViewById(R.id.center_setting_phone);
+		nameEdit = findViewById(R.id.center_setting_name);
+		emailEdit = findViewById(R.id.center_setting_email);
+		phoneEdit = findViewById(R.id.center_setting_phone);
 
-		maleRadio = (RadioButton) findViewById(R.id.center_setting_sex_men);
-		femaleRadio = (RadioButton) findViewById(R.id.center_setting_sex_women);
+		maleRadio = findViewById(R.id.center_setting_sex_men);
+		femaleRadio = findViewById(R.id.center_setting_sex_women);
 
 		titleView.setText("个人设置");
 

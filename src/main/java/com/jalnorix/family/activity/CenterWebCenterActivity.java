@@ -107,7 +107,7 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 
 	@SuppressLint("SetJavaScriptEnabled")
 	private void initWebView() {
-		webView = (WebView) findViewById(R.id.center_webcenter_webview);
+		webView = findViewById(R.id.center_webcenter_webview);
 		WebSettings setting = webView.getSettings();
 		setting.setJavaScriptEnabled(true);
 		setting.setBlockNetworkImage(false);
@@ -158,12 +158,12 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 		boolean hasTabBar = getIntent().getBooleanExtra(
 				"show_headlayout", true);
 		if (!hasTabBar) {
-			headLayout = (LinearLayout) findViewById(R.id.webcenter_head_layout);
+			headLayout = findViewById(R.id.webcenter_head_layout);
 			headLayout.setVisibility(View.GONE);
 		}
-		loadView = (RelativeLayout) findViewById(R.id.loadview);
-		backButton = (ImageView) findViewById(R.id.webcenter_head_back);
-		refreshButton = (ImageView) findViewById(R.id.webcenter_head_refresh);
+		loadView = findViewById(R.id.loadview);
+		backButton = findViewById(R.id.webcenter_head_back);
+		refreshButton = findViewById(R.id.webcenter_head_refresh);
 
 		backButton.setOnClickListener(new WebCenterBackClickListener(this));
 

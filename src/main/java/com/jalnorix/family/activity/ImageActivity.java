@@ -35,11 +35,10 @@ public class ImageActivity extends NoTitleActivity {
 		imageUrl = getIntent().getStringExtra("url");
 		LayoutInflater inflater = this.getLayoutInflater();
 		View view = inflater.inflate(R.layout.t18_family_image_view, null);
-		rootLayout = (RelativeLayout) view
-				.findViewById(R.id.RelativeLayout1);
+		rootLayout = view.findViewById(R.id.RelativeLayout1);
 		rootLayout
 				.setBackgroundColor(getResources().getColor(R.color.black));
-		webView = (WebView) view.findViewById(R.id.webView);
+		webView = view.findViewById(R.id.webView);
 		webView.setBackgroundColor(getResources().getColor(R.color.black));
 		WebSettings setting = webView.getSettings();
 		setting.setSupportZoom(true);
@@ -47,9 +46,9 @@ public class ImageActivity extends NoTitleActivity {
 		setting.setJavaScriptEnabled(true);
 		setting.setBlockNetworkImage(false);
 		setting.setLoadsImagesAutomatically(true);
-		loadView = (RelativeLayout) view.findViewById(R.id.loadview);
-		closeButton = (Button) view.findViewById(R.id.img_web_close);
-		saveButton = (Button) view.findViewById(R.id.img_web_save);
+		loadView = view.findViewById(R.id.loadview);
+		closeButton = view.findViewById(R.id.img_web_close);
+		saveButton = view.findViewById(R.id.img_web_save);
 		this.setContentView(view);
 		closeButton.setOnClickListener(new CloseImageClickListener(this));
 		saveButton.setOnClickListener(new SaveImageClickListener(this));

@@ -27,7 +27,7 @@ public class LoadingDialog extends Dialog {
 		inflater = (LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(R.layout.t18_family_loadingdialog, null);
-		loadingText = (TextView) view.findViewById(R.id.loading_text);
+		loadingText = view.findViewById(R.id.loading_text);
 		setContentView(view);
 		windowParams = getWindow().getAttributes();
 		windowParams.gravity = Gravity.CENTER;
