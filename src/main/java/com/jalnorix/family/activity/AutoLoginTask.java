@@ -11,14 +11,14 @@ import com.jalnorix.family.info.UserInfo;
 import java.util.Map;
 
 /**
- * Tries a stored-session login for LoadingDialog and always dismisses the dialog once a result
+ * Tries a stored-session login for LoginDialog and always dismisses the dialog once a result
  * arrives.
  */
 class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 
-	final LoadingDialog owner;
+	final LoginDialog owner;
 
-	AutoLoginTask(LoadingDialog owner) {
+	AutoLoginTask(LoginDialog owner) {
 		this.owner = owner;
 	}
 

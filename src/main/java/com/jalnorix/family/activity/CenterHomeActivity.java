@@ -128,7 +128,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 			levelChanged = false;
 			// start color blink handler only when the old text is not empty
 			if (!StringUtils.isEmpty(oldLvTxt))
-				new ColorBlinkHandler(this).sendEmptyMessage(0);
+				new LevelBlinkHandler(this).sendEmptyMessage(0);
 		}
 
 		String txtPoint = String.format("积分:%d", u.point);
@@ -141,7 +141,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 		if (pointChanged) {
 			// start color blink handler
 			if (!StringUtils.isEmpty(oldPointTxt))
-				new AltColorBlinkHandler(this).sendEmptyMessage(0);
+				new PointBlinkHandler(this).sendEmptyMessage(0);
 		}
 
 		// handle the progress
@@ -330,7 +330,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 		// register title click listener
 		titleView.setOnClickListener(new OpenMenuClickListener(this));
 		// change the click listener for loginButton
-		loginButton.setOnClickListener(new LoginClickListener2(this));
+		loginButton.setOnClickListener(new HomeLoginClickListener(this));
 		
 		// register onclick on signin button
 		signinButton.setOnClickListener(new CheckinClickListener(this));

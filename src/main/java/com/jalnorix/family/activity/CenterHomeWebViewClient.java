@@ -67,7 +67,7 @@ class CenterHomeWebViewClient extends WebViewClient {
             if (url.startsWith("tq://login")) {
                 try {
                     String realUrl = URLDecoder.decode(url, "utf-8").replace("tq://login/", "");
-                    LoadingDialog loginDialog = new LoadingDialog(activity.context, realUrl);
+                    LoginDialog loginDialog = new LoginDialog(activity.context, realUrl);
                     loginDialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -79,10 +79,10 @@ public class CenterLoginActivity extends NoTitleActivity {
         // register register button callback events
         registerText.setOnClickListener(new CenterLoginRegisterListener(this));
         // register on retrieve password callback events
-        retrievePwdText.setOnClickListener(new CenterLoginRedirectListener(this));
+        retrievePwdText.setOnClickListener(new CenterLoginRetrievePwdListener(this));
         // register onclick event for QQ and WEIBO thirdparty login button
-        qqButton.setOnClickListener(new CenterLoginEmptyListener(this));
-        weiboButton.setOnClickListener(new CenterLoginNoopListener(this));
+        qqButton.setOnClickListener(new CenterLoginQqListener(this));
+        weiboButton.setOnClickListener(new CenterLoginWeiboListener(this));
         
         loginButton.setOnClickListener(new LoginClickListener(this));
     }

@@ -52,9 +52,9 @@ public class CenterRegisterActivity extends NoTitleActivity {
         nameEdit.addTextChangedListener(new RegisterNameTextWatcher(this));
         
         // register click listeners on the input fields
-        nameEdit.setOnClickListener(new RegisterResetBackgroundListenerA(this));
-        pwdEdit.setOnClickListener(new RegisterResetBackgroundListenerB(this));
-        pwdConfirmEdit.setOnClickListener(new RegisterResetBackgroundListenerC(this));
+        nameEdit.setOnClickListener(new RegisterNameResetListener(this));
+        pwdEdit.setOnClickListener(new RegisterPwdResetListener(this));
+        pwdConfirmEdit.setOnClickListener(new RegisterPwdConfirmResetListener(this));
         
         // register submit button
         regButton.setOnClickListener(new RegisterSubmitListener(this));

@@ -106,7 +106,7 @@ public class CenterRegisterSuccessActivity extends BaseActivity {
         // register continue button onclick listener
         goonButton.setOnClickListener(new SuccessNoOpClickListener(this));
         // register upload avatar button onclick handler
-        portraitButton.setOnClickListener(new SuccessActionClickListener(this));
+        portraitButton.setOnClickListener(new SuccessAvatarClickListener(this));
     }
 	
 	// create the view shown after registration

@@ -77,8 +77,8 @@ class CenterWebViewClient extends WebViewClient {
             try {
                 String str = URLDecoder.decode(url, "utf-8");
                 String base64str = str.replace("tq://login/", "");
-                LoadingDialog loadingDialog = new LoadingDialog(activity.context, base64str);
-                loadingDialog.show();
+                LoginDialog loginDialog = new LoginDialog(activity.context, base64str);
+                loginDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

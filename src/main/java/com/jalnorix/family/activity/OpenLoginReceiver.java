@@ -40,7 +40,7 @@ public class OpenLoginReceiver extends BroadcastReceiver {
 
 		boolean rememberPassword = activity.autoLoginBox.isChecked();
 		if (activity.actionType == 0) {
-			LoginTask2 task = new LoginTask2(this, openLogin, rememberPassword, userInfo, context);
+			OpenLoginTask task = new OpenLoginTask(this, openLogin, rememberPassword, userInfo, context);
 			task.execute();
 		} else if (activity.actionType == 1) {
 			activity.thirdPartyLogin(context, openLogin, userInfo,

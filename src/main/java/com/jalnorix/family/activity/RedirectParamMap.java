@@ -3,9 +3,9 @@ package com.jalnorix.family.activity;
 import java.util.HashMap;
 
 class RedirectParamMap extends HashMap<String, Object> {
-    final CenterLoginRedirectListener activity;
+    final CenterLoginRetrievePwdListener activity;
 
-    RedirectParamMap(CenterLoginRedirectListener context) {
+    RedirectParamMap(CenterLoginRetrievePwdListener context) {
         activity = context;
     }
 }

@@ -39,7 +39,7 @@ class SettingAvatarUploadThread extends Thread {
             try {
                 FamilyApp.getInstance().imageLoader.uploadAvatar(owner.tempFile);
                 // Fetched after the upload, so the cache name comes from the new avatar value and
-                // matches LoginTask2's lookup.
+                // matches OpenLoginTask's lookup.
                 UserInfo userInfo = FamilyApp.getInstance().imageLoader.fetchCurrentUser();
                 // Put avatar into cache, that file name will be md5(avatar)
                 BitmapUtils.saveBitmap(owner.context, Md5Utils.md5(userInfo.Profile.Avatar), owner.avatarBitmap);

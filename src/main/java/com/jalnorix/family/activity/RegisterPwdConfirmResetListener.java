@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Restores the default edit-text background, undoing the red marking a failed submit sets.
  */
-class RegisterResetBackgroundListenerC implements View.OnClickListener {
+class RegisterPwdConfirmResetListener implements View.OnClickListener {
     final CenterRegisterActivity owner;
 
-    RegisterResetBackgroundListenerC(CenterRegisterActivity owner) {
+    RegisterPwdConfirmResetListener(CenterRegisterActivity owner) {
         this.owner = owner;
     }
 

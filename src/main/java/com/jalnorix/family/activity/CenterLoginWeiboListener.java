@@ -2,10 +2,10 @@ package com.jalnorix.family.activity;
 
 import android.view.View;
 
-class CenterLoginNoopListener implements View.OnClickListener {
+class CenterLoginWeiboListener implements View.OnClickListener {
     final CenterLoginActivity activity;
 
-    CenterLoginNoopListener(CenterLoginActivity context) {
+    CenterLoginWeiboListener(CenterLoginActivity context) {
         activity = context;
     }
 

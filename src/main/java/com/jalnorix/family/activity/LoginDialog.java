@@ -17,10 +17,10 @@ import com.jalnorix.family.b.StringUtils;
  * Dialog shown while choosing how to log in. Showing it starts auto-login or hands over to the
  * login screen.
  */
-public class LoadingDialog extends Dialog {
+public class LoginDialog extends Dialog {
 	Context context;
 	String redirectUrl = "";
-	public LoadingDialog(Context context, String redirectUrl) {
+	public LoginDialog(Context context, String redirectUrl) {
 		super(context, R.style.Dialog);
 		this.context = context;
 		this.redirectUrl = redirectUrl;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Restores the default edit-text background, undoing the red marking a failed submit sets.
  */
-class RegisterResetBackgroundListenerB implements View.OnClickListener {
+class RegisterPwdResetListener implements View.OnClickListener {
     final CenterRegisterActivity owner;
 
-    RegisterResetBackgroundListenerB(CenterRegisterActivity owner) {
+    RegisterPwdResetListener(CenterRegisterActivity owner) {
         this.owner = owner;
     }
 

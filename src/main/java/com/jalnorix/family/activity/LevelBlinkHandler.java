@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 
-class ColorBlinkHandler extends Handler {
+class LevelBlinkHandler extends Handler {
     final CenterHomeActivity activity;
 
-    ColorBlinkHandler(CenterHomeActivity context) {
+    LevelBlinkHandler(CenterHomeActivity context) {
         this.activity = context;
     }
 

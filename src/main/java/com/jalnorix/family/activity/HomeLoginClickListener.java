@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.net.URLDecoder;
 
-class LoginClickListener2 implements View.OnClickListener {
+class HomeLoginClickListener implements View.OnClickListener {
     final CenterHomeActivity activity;
 
-    LoginClickListener2(CenterHomeActivity context) {
+    HomeLoginClickListener(CenterHomeActivity context) {
         this.activity = context;
     }
 
@@ -20,8 +20,8 @@ class LoginClickListener2 implements View.OnClickListener {
         try {
             String str = URLDecoder.decode(login, "utf-8");
             String base64str = str.replace("tq://login/", "");
-            LoadingDialog loadingDialog = new LoadingDialog(activity.context, base64str);
-            loadingDialog.show();
+            LoginDialog loginDialog = new LoginDialog(activity.context, base64str);
+            loginDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

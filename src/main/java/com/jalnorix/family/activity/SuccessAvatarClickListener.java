@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the avatar picker from the registration-success screen.
  */
-class SuccessActionClickListener implements View.OnClickListener {
+class SuccessAvatarClickListener implements View.OnClickListener {
     final CenterRegisterSuccessActivity owner;
 
-    SuccessActionClickListener(CenterRegisterSuccessActivity owner) {
+    SuccessAvatarClickListener(CenterRegisterSuccessActivity owner) {
         this.owner = owner;
     }
 

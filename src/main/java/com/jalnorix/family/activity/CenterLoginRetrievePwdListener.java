@@ -7,10 +7,10 @@ import com.jalnorix.family.b.UiHelper;
 
 import java.util.Map;
 
-class CenterLoginRedirectListener implements View.OnClickListener {
+class CenterLoginRetrievePwdListener implements View.OnClickListener {
     final CenterLoginActivity activity;
 
-    CenterLoginRedirectListener(CenterLoginActivity context) {
+    CenterLoginRetrievePwdListener(CenterLoginActivity context) {
         activity = context;
     }
 

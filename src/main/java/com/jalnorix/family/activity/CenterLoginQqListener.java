@@ -2,10 +2,10 @@ package com.jalnorix.family.activity;
 
 import android.view.View;
 
-class CenterLoginEmptyListener implements View.OnClickListener {
+class CenterLoginQqListener implements View.OnClickListener {
     final CenterLoginActivity activity;
 
-    CenterLoginEmptyListener(CenterLoginActivity context) {
+    CenterLoginQqListener(CenterLoginActivity context) {
         activity = context;
     }
 

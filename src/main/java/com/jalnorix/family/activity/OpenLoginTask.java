@@ -19,7 +19,7 @@ import java.util.Map;
  * Logs in with the given OpenLogin off the UI thread. On success it either opens
  * CenterHomeActivity or broadcasts the redirect URL, then finishes the activity.
  */
-class LoginTask2 extends AsyncTask<Void, Void, UserInfo.Message> {
+class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 
 	private final OpenLogin openLogin;
 	private final UserInfo userInfo;
@@ -28,7 +28,7 @@ class LoginTask2 extends AsyncTask<Void, Void, UserInfo.Message> {
 
     final OpenLoginReceiver owner;
 
-	LoginTask2(OpenLoginReceiver owner, OpenLogin openLogin, boolean keepLogin, UserInfo userInfo, Context context) {
+	OpenLoginTask(OpenLoginReceiver owner, OpenLogin openLogin, boolean keepLogin, UserInfo userInfo, Context context) {
         this.owner = owner;
 		this.openLogin = openLogin;
         this.keepLogin = keepLogin;
@@ -74,7 +74,7 @@ class LoginTask2 extends AsyncTask<Void, Void, UserInfo.Message> {
 				intent.putExtra("url_type", -1);
 				owner.activity.startActivity(intent);
 			} else {
-				Map<String, Object> params = new LoginRedirectParams(this);
+				Map<String, Object> params = new OpenLoginRedirectParams(this);
 				params.put("action", 0);
 				params.put("redirect_url", FamilyApp.getInstance().imageLoader.buildUrl(owner.activity.redirectUrl));
 				UiHelper.sendBroadcast(context, "tq.redirect_url", params);

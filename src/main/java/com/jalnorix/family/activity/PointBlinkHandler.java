@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 
-class AltColorBlinkHandler extends Handler {
+class PointBlinkHandler extends Handler {
     final CenterHomeActivity activity;
 
-    AltColorBlinkHandler(CenterHomeActivity context) {
+    PointBlinkHandler(CenterHomeActivity context) {
         this.activity = context;
     }
 

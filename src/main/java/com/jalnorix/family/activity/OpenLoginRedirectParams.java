@@ -6,11 +6,11 @@ import java.util.HashMap;
  * Extras map sent with the redirect broadcast after login. It keeps a reference to its task.
  */
 @SuppressWarnings("serial")
-class LoginRedirectParams extends HashMap<String, Object> {
+class OpenLoginRedirectParams extends HashMap<String, Object> {
 
-    final LoginTask2 owner;
+    final OpenLoginTask owner;
 
-    LoginRedirectParams(LoginTask2 owner) {
+    OpenLoginRedirectParams(OpenLoginTask owner) {
         this.owner = owner;
     }
 }

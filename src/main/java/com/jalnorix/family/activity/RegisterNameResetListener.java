@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Restores the default edit-text background, undoing the red marking a failed submit sets.
  */
-class RegisterResetBackgroundListenerA implements View.OnClickListener {
+class RegisterNameResetListener implements View.OnClickListener {
     final CenterRegisterActivity owner;
 
-    RegisterResetBackgroundListenerA(CenterRegisterActivity owner) {
+    RegisterNameResetListener(CenterRegisterActivity owner) {
         this.owner = owner;
     }
 
