@@ -25,13 +25,13 @@ class AppInfoCollectThread extends Thread {
     public void run() {
         Message msg = new Message();
         try {
-            activity.localStore.splitApps();
-            activity.appListA = activity.localStore.allApps;
-            activity.appListB = activity.localStore.userApps;
-            activity.appListC = activity.localStore.systemApps;
+            activity.appListLoader.splitApps();
+            activity.allApps = activity.appListLoader.allApps;
+            activity.userApps = activity.appListLoader.userApps;
+            activity.systemApps = activity.appListLoader.systemApps;
 
             List<AppInfo2> appInfo2s = new ArrayList<AppInfo2>();
-            for (AppInfo appInfo : activity.appListB) {
+            for (AppInfo appInfo : activity.userApps) {
                 AppInfo2 appInfo2 = new AppInfo2();
                 appInfo2.name = appInfo.getAppName();
                 appInfo2.pkgname = appInfo.getPackageName();
@@ -41,8 +41,7 @@ class AppInfoCollectThread extends Thread {
             }
 
             msg.what = 1;
-            Gson gson = new Gson();
-            msg.obj = gson.toJson(appInfo2s);
+            msg.obj = new Gson().toJson(appInfo2s);
         } catch (Exception e) {
             msg.what = 0;
             e.printStackTrace();

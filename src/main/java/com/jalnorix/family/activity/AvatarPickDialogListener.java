@@ -21,7 +21,7 @@ class AvatarPickDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int pickerWhich) {
+    public void onClick(DialogInterface dialog, int which) {
         // Nothing is prepared unless external storage is mounted; otherwise the user only gets a
         // message.
         if (Environment.getExternalStorageState().equals(
@@ -43,9 +43,9 @@ class AvatarPickDialogListener implements DialogInterface.OnClickListener {
             owner.cropUri = Uri.fromFile(owner.tempFile);
             // Index 0 picks from the gallery and 1 uses the camera. Any other index only sets the
             // paths.
-            if (pickerWhich == 0) {
+            if (which == 0) {
                 owner.pickImage(owner.cropUri);
-            } else if (pickerWhich == 1) {
+            } else if (which == 1) {
                 owner.captureImage(owner.cameraUri);
             }
         } else {

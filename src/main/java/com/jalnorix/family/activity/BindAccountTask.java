@@ -17,26 +17,25 @@ class BindAccountTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 	final CenterLoginActivity activity;
 	private final OpenLogin openLogin;
 	private final UserInfo userInfo;
-	private final boolean rememberPassword;
+	private final boolean merge;
 	private final Context context;
 	private final LoadingDialog loadingDialog;
 
 	BindAccountTask(CenterLoginActivity activity, OpenLogin openLogin,
-			UserInfo userInfo, boolean rememberPassword, Context context,
+			UserInfo userInfo, boolean merge, Context context,
 			LoadingDialog loadingDialog) {
 		this.activity = activity;
 		this.openLogin = openLogin;
 		this.userInfo = userInfo;
-		this.rememberPassword = rememberPassword;
+		this.merge = merge;
 		this.context = context;
 		this.loadingDialog = loadingDialog;
 	}
 
 	@Override
 	protected UserInfo.Message doInBackground(Void... params) {
-		UserInfo.Message msg = FamilyApp.getInstance().imageLoader.thirdPartyLogin(
-				openLogin, userInfo, rememberPassword);
-		return msg;
+		return FamilyApp.getInstance().imageLoader.thirdPartyLogin(
+				openLogin, userInfo, merge);
 	}
 
 	@Override
@@ -44,10 +43,10 @@ class BindAccountTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 		if (msg != null) {
 			if (msg.ResultCode == 0) {
 				UiHelper.showToast(context, "绑定成功");
-				Map<String, Object> config = new BindRedirectMap(this);
-				config.put("action", 1);
+				Map<String, Object> params = new BindRedirectMap(this);
+				params.put("action", 1);
 				UiHelper.sendBroadcast(context,
-						"tq.redirect_url", config);
+						"tq.redirect_url", params);
 				loadingDialog.dismiss();
 				//关联成功并重定向后销毁登录页
 				activity.finish();

@@ -39,20 +39,21 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class CenterHomeActivity extends NoTitleActivity {
 	// loading data view
 	RelativeLayout loadView;
 
 	// directory for temporary pictures
-	static final String storageRoot = Environment
+	static final String pictureDirectory = Environment
 			.getExternalStorageDirectory().getAbsolutePath() + "/"
 			+ AppConstants.pictureHelperDir + "/";
 
 	// component instances
 	WebView webView;
 	Context context;
-	File tempFile;
+	File thumbnailFile;
 	ImageLoader imageLoader;
 	LoadingDialog progressDialog;
 
@@ -66,15 +67,15 @@ public class CenterHomeActivity extends NoTitleActivity {
 	
 	// instance to represent the url type and domain host
 	String currentUrl = "", redirectUrl = "", assetUrl = "",
-			pendingUrl = "", avatarPath, cameraPath;
+			pendingUrl = "", photoPath, thumbnailPath;
 	int urlType;
 	UserCenterInfo centerInfo;
 
 	// config of installed app list
-	public List<AppInfo> appListA = new ArrayList<AppInfo>(),
-			appListB = new ArrayList<AppInfo>(), appListC = new ArrayList<AppInfo>(),
+	public List<AppInfo> allApps = new ArrayList<AppInfo>(),
+			userApps = new ArrayList<AppInfo>(), systemApps = new ArrayList<AppInfo>(),
 			appListD = new ArrayList<AppInfo>();
-	public AppListLoader localStore;
+	public AppListLoader appListLoader;
 	MediaPlayer mediaPlayer;
 	CenterHomeReceiver redirectReceiver;
 
@@ -88,14 +89,14 @@ public class CenterHomeActivity extends NoTitleActivity {
 	 * Shows the progress dialog and uploads the picked image in a background
 	 * thread
 	 * 
-	 * @param tag
+	 * @param requestCode
 	 *            the request code of the result
-	 * @param result
+	 * @param resultCode
 	 *            the result code
-	 * @param intent
+	 * @param data
 	 *            the result data
 	 */
-	private void uploadImage(int tag, int result, Intent intent) {
+	private void uploadImage(int requestCode, int resultCode, Intent data) {
 		HomeUploadResultHandler handler = new HomeUploadResultHandler(this);
 		if (progressDialog == null) {
 			progressDialog = new LoadingDialog(context);
@@ -103,8 +104,8 @@ public class CenterHomeActivity extends NoTitleActivity {
 		progressDialog.setMessage("正在上传图片···");
 		progressDialog.show();
 
-		HomeImageUploadThread splashThread = new HomeImageUploadThread(this, tag, intent, handler);
-		splashThread.start();
+		HomeImageUploadThread uploadThread = new HomeImageUploadThread(this, requestCode, data, handler);
+		uploadThread.start();
 	}
 
 	/**
@@ -124,8 +125,6 @@ public class CenterHomeActivity extends NoTitleActivity {
 		levelChanged = !txtLevel.equals(oldLvTxt);
 
 		if (levelChanged) {
-			// flip the flag again
-			levelChanged = false;
 			// start color blink handler only when the old text is not empty
 			if (!StringUtils.isEmpty(oldLvTxt))
 				new LevelBlinkHandler(this).sendEmptyMessage(0);
@@ -215,11 +214,11 @@ public class CenterHomeActivity extends NoTitleActivity {
 				}
 
 				// iterate to configure button states
-				int smartSize = centerInfo.footer.size(), menuIndex = 1;
-				while (menuIndex <= smartSize) {
-					UserCenterInfo.TabMenu smartMenu = centerInfo.footer
+				int footerSize = centerInfo.footer.size(), menuIndex = 1;
+				while (menuIndex <= footerSize) {
+					UserCenterInfo.TabMenu tabMenu = centerInfo.footer
 							.get(menuIndex - 1);
-					if (smartMenu != null) {
+					if (tabMenu != null) {
 						// just a shortcut for assigning imageview
 						ImageView imgMenu = null;
 
@@ -252,15 +251,15 @@ public class CenterHomeActivity extends NoTitleActivity {
 						}
 
 						// apply each of the settings info menu
-						String icon = smartMenu.icon;
+						String icon = tabMenu.icon;
 						int id = imgMenu.getId() * 10;
 
 						imgMenu.setTag(icon);
-						imgMenu.setTag(id, smartMenu);
+						imgMenu.setTag(id, tabMenu);
 						imgMenu.setVisibility(View.VISIBLE);
 						imageLoader.displayImageDefault(imgMenu, null);
 
-						if (smartMenu.active)
+						if (tabMenu.active)
 							imgMenu.setSelected(true);
 						else
 							imgMenu.setSelected(false);
@@ -270,7 +269,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 					menuIndex++;
 				}
 
-				// relayout the smart menu by changing visibility of widgets
+				// relayout the footer menu by changing visibility of widgets
 				switch (menuIndex - 1) {
 				case 3:
 					footButton4.setVisibility(View.GONE);
@@ -414,20 +413,20 @@ public class CenterHomeActivity extends NoTitleActivity {
 	final void launchApp(String strPackage) {
 		try {
 			// decode the package name
-			String package_name = URLDecoder.decode(
+			String packageName = URLDecoder.decode(
 					strPackage.replace("tq://launch/", ""), "utf-8");
 			// segmentation for install URL
-			String[] pkgName = package_name.split(java.util.regex.Pattern.quote("/?url="));
+			String[] segments = packageName.split(Pattern.quote("/?url="));
 
 			// launch app
-			PackageInfo info = FamilyApp.getInstance().getPackageInfo2(pkgName[0]);
+			PackageInfo info = FamilyApp.getInstance().getPackageInfo2(segments[0]);
 			if (info != null) {
 				PackageManager pm = context.getPackageManager();
 				Intent intent = pm.getLaunchIntentForPackage(info.packageName);
 				if (intent != null)
 					context.startActivity(intent);
 			} else {
-				webView.loadUrl(pkgName[1]);
+				webView.loadUrl(segments[1]);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -437,7 +436,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 	/**
 	 * collect the info of installed apps in a background thread
 	 */
-	final void fetchUser() {
+	final void collectInstalledApps() {
 		InstalledPackagesHandler mHandler = new InstalledPackagesHandler(this);
 		AppInfoCollectThread collectThread = new AppInfoCollectThread(this, mHandler);
 		collectThread.start();
@@ -531,7 +530,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 
 		// initiate the image loader and the app list loader
 		imageLoader = ImageLoader.getInstance(context);
-		localStore = new AppListLoader(context);
+		appListLoader = new AppListLoader(context);
 
 		// register the receiver to capture redirection events
 		redirectReceiver = new CenterHomeReceiver(this);

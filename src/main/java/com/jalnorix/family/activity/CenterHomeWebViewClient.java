@@ -37,8 +37,8 @@ class CenterHomeWebViewClient extends WebViewClient {
         // Escape the URL so it cannot break out of the JavaScript string literal
         String safeUrl = failingUrl == null ? null
                 : failingUrl.replace("\\", "\\\\").replace("'", "\\'").replace("<", "\\x3c");
-        String error_html = "<html><script>function back(){location.href='tq://close'} function reload(){location.href='" + safeUrl + "';}</script><body><h2>页面加载出错啦！</h2><a href='#' onclick='reload();'>重试</a>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<a href='#' onclick='back();'>返回</a></body></html>";
-        activity.webView.loadDataWithBaseURL(null, error_html, "text/html", "utf-8", null);
+        String errorHtml = "<html><script>function back(){location.href='tq://close'} function reload(){location.href='" + safeUrl + "';}</script><body><h2>页面加载出错啦！</h2><a href='#' onclick='reload();'>重试</a>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<a href='#' onclick='back();'>返回</a></body></html>";
+        activity.webView.loadDataWithBaseURL(null, errorHtml, "text/html", "utf-8", null);
     }
 
     @Override
@@ -112,7 +112,7 @@ class CenterHomeWebViewClient extends WebViewClient {
                 intent.putExtra("action", 1);
                 activity.startActivity(intent);
             } else if (url.startsWith("tq://installed-packages")) {
-                activity.fetchUser();
+                activity.collectInstalledApps();
             } else if (url.startsWith("tq://launch")) {
                 activity.launchApp(url);
             }

@@ -87,15 +87,15 @@ public class CenterLoginActivity extends NoTitleActivity {
         loginButton.setOnClickListener(new LoginClickListener(this));
     }
 	
-	final void thirdPartyLogin(Context context, OpenLogin oLogin, UserInfo userInfo, boolean isAuto) {
+	final void thirdPartyLogin(Context context, OpenLogin openLogin, UserInfo userInfo, boolean merge) {
 		// create new service
 		final LoadingDialog progressDialog = new LoadingDialog(context);
-		BindAccountTask bindTask = new BindAccountTask(this, oLogin, userInfo, isAuto, context,
+		BindAccountTask bindTask = new BindAccountTask(this, openLogin, userInfo, merge, context,
 				progressDialog);
 		bindTask.execute();
 	}
 
-	public void bindAccount(String avatar) {
+	public void downloadAvatar(String avatar) {
 		// load avatar
 		if (!StringUtils.isEmpty(avatar)) {
 			AvatarDownloadTask avatarTask = new AvatarDownloadTask(this, avatar);

@@ -16,10 +16,10 @@ class CenterLoginRetrievePwdListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Map<String, Object> intent = new RedirectParamMap(this);
-        intent.put("action", 0);
-        intent.put("redirect_url", FamilyApp.getInstance().imageLoader.retrievePasswordUrl());
-        UiHelper.sendBroadcast(v.getContext(), "tq.redirect_url", intent);
+        Map<String, Object> params = new RedirectParamMap(this);
+        params.put("action", 0);
+        params.put("redirect_url", FamilyApp.getInstance().imageLoader.retrievePasswordUrl());
+        UiHelper.sendBroadcast(v.getContext(), "tq.redirect_url", params);
         activity.finish();
     }
 }

@@ -16,7 +16,7 @@ public class CenterRegisterActivity extends NoTitleActivity {
 	EditText nameEdit, pwdEdit, pwdConfirmEdit;
 	LoadingDialog progressDialog;
 	
-	boolean nameValid=false, pwdValid=false, pwdConfirmValid=false;
+	boolean nameChanged=false, nameChecked=false, nameAvailable=false;
 		
 	// create the view for the register form
 	@Override

@@ -131,8 +131,8 @@ public class CenterRegisterSuccessActivity extends BaseActivity {
 			progressDialog.show();
 		}
 
-		AvatarUploadThread loadThread = new AvatarUploadThread(this, mHandler);
-		loadThread.start();
+		AvatarUploadThread uploadThread = new AvatarUploadThread(this, mHandler);
+		uploadThread.start();
 	}
 	
 	/**

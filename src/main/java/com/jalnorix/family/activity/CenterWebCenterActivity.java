@@ -43,14 +43,14 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 	MediaPlayer mediaPlayer;
 	Context context;
 	String photoPath;
-	String tempPath;
-	final static String avatarDirectory = Environment
+	String thumbnailPath;
+	final static String pictureDirectory = Environment
 			.getExternalStorageDirectory().getAbsolutePath()
 			+ "/"
 			+ AppConstants.pictureHelperDir + "/";
 
 	LoadingDialog loadingDialog;
-	File cameraFile;
+	File thumbnailFile;
 
 	/**
 	 * 图片获取结果的处理方法
@@ -112,11 +112,11 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 		setting.setJavaScriptEnabled(true);
 		setting.setBlockNetworkImage(false);
 		setting.setLoadsImagesAutomatically(true);
-		String user_agent = setting.getUserAgentString();
-		user_agent = user_agent + ";" + FamilyApp.packageName
+		String userAgent = setting.getUserAgentString();
+		userAgent = userAgent + ";" + FamilyApp.packageName
 				+ "/18touch.com/tq1.2/dis:" + FamilyApp.channelId + ":"
 				+ FamilyApp.versionName;
-		setting.setUserAgentString(user_agent);
+		setting.setUserAgentString(userAgent);
 		webView.setWebViewClient(new CenterWebViewClient(this));
 		webView.setDownloadListener(new WebDownloadListener(this));
 		webView.setOnTouchListener(new FocusTouchListener(this));
@@ -155,9 +155,9 @@ public class CenterWebCenterActivity extends NoTitleActivity {
 		urlType = getIntent().getIntExtra("url_type", 0);
 		redirectUrl = getIntent().getStringExtra("redirect_url");
 		assetUrl = getIntent().getStringExtra("asset_url");
-		boolean hasTabBar = getIntent().getBooleanExtra(
+		boolean showHeadLayout = getIntent().getBooleanExtra(
 				"show_headlayout", true);
-		if (!hasTabBar) {
+		if (!showHeadLayout) {
 			headLayout = findViewById(R.id.webcenter_head_layout);
 			headLayout.setVisibility(View.GONE);
 		}

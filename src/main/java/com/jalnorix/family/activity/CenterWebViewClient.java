@@ -1,5 +1,6 @@
 package com.jalnorix.family.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.ClipboardManager;
@@ -31,15 +32,14 @@ class CenterWebViewClient extends WebViewClient {
         // escape the url so it cannot break out of the script's string literal
         String safeUrl = failingUrl == null ? null
                 : failingUrl.replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/");
-        String errorpage = "<html><script>function back(){location.href='tq://close'} function reload(){location.href='"
+        String errorPage = "<html><script>function back(){location.href='tq://close'} function reload(){location.href='"
                 + safeUrl
                 + "';}</script><body><h2>页面加载出错啦！</h2><a href='#' onclick='reload();'>重试</a>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;<a href='#' onclick='back();'>返回</a></body></html>";
-        activity.webView.loadDataWithBaseURL(null, errorpage, "text/html", "utf-8", null);
+        activity.webView.loadDataWithBaseURL(null, errorPage, "text/html", "utf-8", null);
     }
 
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-        String tipe = "tq://";
         if ("" == url || url == null) {
             return super.shouldOverrideUrlLoading(view, url);
         }
@@ -68,7 +68,7 @@ class CenterWebViewClient extends WebViewClient {
             return true;
         }
 
-        if (!url.startsWith(tipe)) {
+        if (!url.startsWith("tq://")) {
             return super.shouldOverrideUrlLoading(view, url);
         }
 
@@ -76,8 +76,8 @@ class CenterWebViewClient extends WebViewClient {
         {
             try {
                 String str = URLDecoder.decode(url, "utf-8");
-                String base64str = str.replace("tq://login/", "");
-                LoginDialog loginDialog = new LoginDialog(activity.context, base64str);
+                String redirectUrl = str.replace("tq://login/", "");
+                LoginDialog loginDialog = new LoginDialog(activity.context, redirectUrl);
                 loginDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -93,7 +93,7 @@ class CenterWebViewClient extends WebViewClient {
         } else if (url.startsWith("tq://pay")) {
             activity.showToast("此功能暂未开放");
         } else if (url.startsWith("tq://clipboard")) {
-            ClipboardManager cmb = (ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
+            ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setText(url.replace("tq://clipboard/", ""));
             activity.showToast("已复制: " + url.replace("tq://clipboard/", ""));
         } else if (url.startsWith("tq://toast")) {

@@ -40,67 +40,67 @@ class HomeImageUploadThread extends Thread {
                 return;
             }
             Uri uri = data.getData();
-            String pvar = BitmapUtils.getPath(uri);
-            if (StringUtils.isEmpty(pvar)) {
-                activity.avatarPath = BitmapUtils.queryPath(activity, uri);
+            String filePath = BitmapUtils.getPath(uri);
+            if (StringUtils.isEmpty(filePath)) {
+                activity.photoPath = BitmapUtils.queryPath(activity, uri);
             } else {
-                activity.avatarPath = pvar;
+                activity.photoPath = filePath;
             }
-            String cateString = FileCategory.categoryOf(FileNameUtils.getFileExtension(activity.avatarPath));
-            if (!"photo".equals(cateString)) {
+            String category = FileCategory.categoryOf(FileNameUtils.getFileExtension(activity.photoPath));
+            if (!"photo".equals(category)) {
                 activity.showToast("请选择图片文件！");
                 return;
             }
-            if (android.os.Build.VERSION.SDK_INT > 7) {
-                String filename = FileNameUtils.getFileName(activity.avatarPath);
+            if (Build.VERSION.SDK_INT > 7) {
+                String filename = FileNameUtils.getFileName(activity.photoPath);
                 bitmap = BitmapUtils.getThumbnail(activity, filename, MediaStore.Images.Thumbnails.MICRO_KIND);
             }
 
-            if (bitmap == null && !StringUtils.isEmpty(activity.avatarPath)) {
-                bitmap = BitmapUtils.decodeBitmap(activity.avatarPath, 100, 100);
+            if (bitmap == null && !StringUtils.isEmpty(activity.photoPath)) {
+                bitmap = BitmapUtils.decodeBitmap(activity.photoPath, 100, 100);
             }
         } else if (requestCode == 1) {
-            if (bitmap == null && !StringUtils.isEmpty(activity.avatarPath)) {
-                bitmap = BitmapUtils.decodeBitmap(activity.avatarPath, 100, 100);
+            if (bitmap == null && !StringUtils.isEmpty(activity.photoPath)) {
+                bitmap = BitmapUtils.decodeBitmap(activity.photoPath, 100, 100);
             }
         }
 
         if (bitmap != null) {
-            String tempFolder = CenterHomeActivity.storageRoot;
+            String tempFolder = CenterHomeActivity.pictureDirectory;
             File folder = new File(tempFolder);
             if (!folder.exists()) {
                 folder.mkdirs();
             }
 
-            String filename = FileNameUtils.getFileName(activity.avatarPath);
+            String filename = FileNameUtils.getFileName(activity.photoPath);
             String path = tempFolder + filename;
             if (filename.startsWith("thumb_") && new File(path).exists()) {
-                activity.cameraPath = path;
-                activity.tempFile = new File(activity.cameraPath);
+                activity.thumbnailPath = path;
+                activity.thumbnailFile = new File(activity.thumbnailPath);
             } else {
                 String newfilename = "thumb_" + filename;
-                activity.cameraPath = tempFolder + newfilename;
-                if (new File(activity.cameraPath).exists()) {
+                activity.thumbnailPath = tempFolder + newfilename;
+                if (new File(activity.thumbnailPath).exists()) {
                     // 缩略图已经存在，不需要再生成
-                    activity.tempFile = new File(activity.cameraPath);
+                    activity.thumbnailFile = new File(activity.thumbnailPath);
                 } else {
                     try {
                         // 不存在，就从原图生成缩略图
-                        BitmapUtils.createThumbnail(activity, activity.avatarPath, activity.cameraPath, 800,
+                        BitmapUtils.createThumbnail(activity, activity.photoPath, activity.thumbnailPath, 800,
                                 80);
-                        activity.tempFile = new File(activity.cameraPath);
+                        activity.thumbnailFile = new File(activity.thumbnailPath);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        activity.tempFile = null;
+                        activity.thumbnailFile = null;
                     }
                 }
             }
 
-            if (activity.tempFile != null) {
+            if (activity.thumbnailFile != null) {
                 Message msg = new Message();
                 try {
                     String json = FamilyApp.getInstance().imageLoader.uploadAttachmentForUser(
-                            activity.pendingUrl, new File[]{activity.tempFile});
+                            activity.pendingUrl, new File[]{activity.thumbnailFile});
                     if (!StringUtils.isEmpty(json) && json.contains("Id")) {
                         msg.obj = json;
                         msg.what = 1;

@@ -19,8 +19,8 @@ class HomeLoginClickListener implements View.OnClickListener {
         String login = activity.centerInfo.login;
         try {
             String str = URLDecoder.decode(login, "utf-8");
-            String base64str = str.replace("tq://login/", "");
-            LoginDialog loginDialog = new LoginDialog(activity.context, base64str);
+            String redirectUrl = str.replace("tq://login/", "");
+            LoginDialog loginDialog = new LoginDialog(activity.context, redirectUrl);
             loginDialog.show();
         } catch (Exception e) {
             e.printStackTrace();

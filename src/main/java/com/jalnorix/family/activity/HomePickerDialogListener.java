@@ -14,6 +14,6 @@ class HomePickerDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.avatarPath = ImageSourceListener.startSource(activity, which, CenterHomeActivity.storageRoot);
+        activity.photoPath = ImageSourceListener.startSource(activity, which, CenterHomeActivity.pictureDirectory);
     }
 }

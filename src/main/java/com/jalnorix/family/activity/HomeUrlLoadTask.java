@@ -11,7 +11,7 @@ class HomeUrlLoadTask extends AsyncTask<Void, Void, byte[]> {
         this.activity = context;
     }
 
-    protected byte[] fetchData(Void... arg0) {
+    protected byte[] fetchData(Void... params) {
         return null;
     }
 

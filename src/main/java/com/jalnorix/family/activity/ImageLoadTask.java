@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jalnorix.family.account.CachedResource;
 
-class ImageLoadTask extends AsyncTask {
+class ImageLoadTask extends AsyncTask<String, Void, String> {
     final ImageActivity activity;
 
     ImageLoadTask(ImageActivity context) {
@@ -32,13 +32,13 @@ class ImageLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... args) {
-        return fetchImage((String) args[0]);
+    protected String doInBackground(String... args) {
+        return fetchImage(args);
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        showImage((String) result);
+    protected void onPostExecute(String result) {
+        showImage(result);
     }
 
 }

@@ -22,7 +22,7 @@ class ImageSourceListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.photoPath = startSource(activity, which, CenterWebCenterActivity.avatarDirectory);
+        activity.photoPath = startSource(activity, which, CenterWebCenterActivity.pictureDirectory);
     }
 
     /**

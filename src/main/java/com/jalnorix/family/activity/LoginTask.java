@@ -42,7 +42,7 @@ class LoginTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 				.md5(userInfo.Profile.Avatar)));
 		if (!file.exists()) {
 			// avatar file is not cached yet
-			loginListener.activity.bindAccount(userInfo.Profile.Avatar);
+			loginListener.activity.downloadAvatar(userInfo.Profile.Avatar);
 		}
 		return msg;
 	}
@@ -59,13 +59,13 @@ class LoginTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 				loadIntent.putExtra("url_type", -1);
 				loginListener.activity.startActivity(loadIntent);
 			} else {
-				Map<String, Object> config = new LoginRedirectMap(this);
-				config.put("action", 0);
-				config.put("redirect_url", FamilyApp
+				Map<String, Object> params = new LoginRedirectMap(this);
+				params.put("action", 0);
+				params.put("redirect_url", FamilyApp
 						.getInstance().imageLoader
 						.buildUrl(loginListener.activity.redirectUrl));
 				UiHelper.sendBroadcast(view.getContext(),
-						"tq.redirect_url", config);
+						"tq.redirect_url", params);
 			}
 			loginListener.activity.finish();
 		} else if (msg != null) {

@@ -54,11 +54,9 @@ class NicknameCheckTask extends AsyncTask<Void, Void, Boolean> {
         } else {
             UiHelper.showToast(anchorView.getContext(), "该昵称已被使用！");
         }
-        // RegisterSubmitListener reads pwdConfirmValid as "nickname available" and pwdValid as "a
-        // check has finished". Clearing nameValid stops the focus listener from starting another
-        // check.
-        owner.owner.pwdConfirmValid = result;
-        owner.owner.pwdValid = true;
-        owner.owner.nameValid = false;
+        // Clearing nameChanged stops the focus listener from starting another check.
+        owner.owner.nameAvailable = result;
+        owner.owner.nameChecked = true;
+        owner.owner.nameChanged = false;
     }
 }

@@ -21,9 +21,8 @@ class NicknameFocusListener implements View.OnFocusChangeListener {
         if (StringUtils.isEmpty(nickname)) {
             return;
         }
-        // nameValid gates the check, and NicknameCheckTask clears it. No further check runs until
-        // something sets it again.
-        if (!hasFocus && owner.nameValid) {
+        // NicknameCheckTask clears nameChanged, so a name is checked once after each change.
+        if (!hasFocus && owner.nameChanged) {
             new NicknameCheckTask(this, nickname, view).execute();
         }
     }

@@ -19,7 +19,7 @@ public class OpenLoginReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 
 		String type = intent.getStringExtra("openlogin_type");
-		String channelId = intent.getStringExtra("openlogin_uid");
+		String uid = intent.getStringExtra("openlogin_uid");
 		String token = intent.getStringExtra("openlogin_token");
 		String timeExpire = intent.getStringExtra("openlogin_expiretime");
 		String nickName = intent.getStringExtra("openlogin_nickname");
@@ -28,7 +28,7 @@ public class OpenLoginReceiver extends BroadcastReceiver {
 
 		OpenLogin openLogin = new OpenLogin();
 		openLogin.Channel = type;
-		openLogin.ChannelId = channelId;
+		openLogin.ChannelId = uid;
 		openLogin.Token1 = token;
 		openLogin.ExpireTime = timeExpire;
 

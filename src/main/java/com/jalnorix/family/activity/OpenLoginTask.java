@@ -60,7 +60,7 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 		// Avatar not cached locally
 		if (!avatarFile.exists()) {
 			// This call is made from the worker thread, not the UI thread.
-			owner.activity.bindAccount(userInfo.Profile.Avatar);
+			owner.activity.downloadAvatar(userInfo.Profile.Avatar);
 		}
 		return msg;
 	}

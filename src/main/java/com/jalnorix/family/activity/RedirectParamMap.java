@@ -3,9 +3,9 @@ package com.jalnorix.family.activity;
 import java.util.HashMap;
 
 class RedirectParamMap extends HashMap<String, Object> {
-    final CenterLoginRetrievePwdListener activity;
+    final CenterLoginRetrievePwdListener listener;
 
-    RedirectParamMap(CenterLoginRetrievePwdListener context) {
-        activity = context;
+    RedirectParamMap(CenterLoginRetrievePwdListener listener) {
+        this.listener = listener;
     }
 }

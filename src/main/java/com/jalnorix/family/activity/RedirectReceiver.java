@@ -13,7 +13,7 @@ public class RedirectReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         String url = intent.getStringExtra("redirect_url");
         if (url != null) {
             String scheme = Uri.parse(url.trim()).getScheme();

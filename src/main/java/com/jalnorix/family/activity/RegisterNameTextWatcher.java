@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Every change of the nickname sets nameValid, so leaving the field checks the new name.
+ * Every change of the nickname sets nameChanged, so leaving the field checks the new name.
  */
 class RegisterNameTextWatcher implements TextWatcher {
     final CenterRegisterActivity owner;
@@ -23,6 +23,6 @@ class RegisterNameTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        owner.nameValid = true;
+        owner.nameChanged = true;
     }
 }

@@ -27,7 +27,7 @@ class RegisterSubmitListener implements View.OnClickListener {
             return;
         }
         // Nickname not yet checked or not available
-        if (!owner.pwdValid || !owner.pwdConfirmValid) {
+        if (!owner.nameChecked || !owner.nameAvailable) {
             // Moving focus to the button takes it off the name field, if that field had it. That
             // fires the nickname check in NicknameFocusListener.
             owner.regButton.setFocusable(true);

@@ -20,7 +20,7 @@ class SaveImageClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         try {
             String folder = FileStorage.externalDir + File.separator + AppConstants.pictureHelperDir;
             File file = new File(folder);

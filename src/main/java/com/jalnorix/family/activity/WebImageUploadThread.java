@@ -40,18 +40,18 @@ class WebImageUploadThread extends Thread {
                 return;
             }
             Uri uri = data.getData();
-            String pvar = BitmapUtils.getPath(uri);
-            if (StringUtils.isEmpty(pvar)) {
+            String filePath = BitmapUtils.getPath(uri);
+            if (StringUtils.isEmpty(filePath)) {
                 activity.photoPath = BitmapUtils.queryPath(activity, uri);
             } else {
-                activity.photoPath = pvar;
+                activity.photoPath = filePath;
             }
-            String cateString = FileCategory.categoryOf(FileNameUtils.getFileExtension(activity.photoPath));
-            if (!"photo".equals(cateString)) {
+            String category = FileCategory.categoryOf(FileNameUtils.getFileExtension(activity.photoPath));
+            if (!"photo".equals(category)) {
                 activity.showToast("请选择图片文件！");
                 return;
             }
-            if (android.os.Build.VERSION.SDK_INT > 7) {
+            if (Build.VERSION.SDK_INT > 7) {
                 String filename = FileNameUtils.getFileName(activity.photoPath);
                 bitmap = BitmapUtils.getThumbnail(activity, filename, MediaStore.Images.Thumbnails.MICRO_KIND);
             }
@@ -66,7 +66,7 @@ class WebImageUploadThread extends Thread {
         }
 
         if (bitmap != null) {
-            String tempFolder = CenterWebCenterActivity.avatarDirectory;
+            String tempFolder = CenterWebCenterActivity.pictureDirectory;
             File folder = new File(tempFolder);
             if (!folder.exists()) {
                 folder.mkdirs();
@@ -75,32 +75,32 @@ class WebImageUploadThread extends Thread {
             String filename = FileNameUtils.getFileName(activity.photoPath);
             String path = tempFolder + filename;
             if (filename.startsWith("thumb_") && new File(path).exists()) {
-                activity.tempPath = path;
-                activity.cameraFile = new File(activity.tempPath);
+                activity.thumbnailPath = path;
+                activity.thumbnailFile = new File(activity.thumbnailPath);
             } else {
                 String newfilename = "thumb_" + filename;
-                activity.tempPath = tempFolder + newfilename;
-                if (new File(activity.tempPath).exists()) {
+                activity.thumbnailPath = tempFolder + newfilename;
+                if (new File(activity.thumbnailPath).exists()) {
                     // 缩略图已经存在，不需要再生成
-                    activity.cameraFile = new File(activity.tempPath);
+                    activity.thumbnailFile = new File(activity.thumbnailPath);
                 } else {
                     try {
                         // 不存在，就从原图生成缩略图
-                        BitmapUtils.createThumbnail(activity, activity.photoPath, activity.tempPath, 800,
+                        BitmapUtils.createThumbnail(activity, activity.photoPath, activity.thumbnailPath, 800,
                                 80);
-                        activity.cameraFile = new File(activity.tempPath);
+                        activity.thumbnailFile = new File(activity.thumbnailPath);
                     } catch (IOException e) {
                         e.printStackTrace();
-                        activity.cameraFile = null;
+                        activity.thumbnailFile = null;
                     }
                 }
             }
 
-            if (activity.cameraFile != null) {
+            if (activity.thumbnailFile != null) {
                 Message msg = new Message();
                 try {
                     String json = FamilyApp.getInstance().imageLoader.uploadAttachmentForUser(
-                            activity.pendingUrl, new File[]{activity.cameraFile});
+                            activity.pendingUrl, new File[]{activity.thumbnailFile});
                     if (!StringUtils.isEmpty(json) && json.contains("Id")) {
                         msg.obj = json;
                         msg.what = 1;
