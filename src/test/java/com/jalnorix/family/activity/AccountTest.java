@@ -19,6 +19,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.jalnorix.TestSupport;
 import com.jalnorix.family.FamilyApp;
@@ -26,6 +27,7 @@ import com.jalnorix.family.account.UserApi;
 import com.jalnorix.family.b.AppConstants;
 import com.jalnorix.family.b.HttpRequester;
 import com.jalnorix.family.info.UserInfo;
+import com.jalnorix.family.widget.LoadingDialog;
 import com.sun.net.httpserver.HttpServer;
 
 import example.portal.PortalServer;
@@ -254,7 +256,7 @@ public class AccountTest {
 		assertTrue(avatar, avatar.startsWith("http://portal.example/files/"));
 		Bitmap served = new HttpRequester().downloadBitmap(avatar);
 		assertEquals(Color.BLUE, served.getPixel(100, 100));
-		Bitmap screen = ((BitmapDrawable) ((android.widget.ImageView) shown).getDrawable()).getBitmap();
+		Bitmap screen = ((BitmapDrawable) ((ImageView) shown).getDrawable()).getBitmap();
 		assertEquals(Color.BLUE, screen.getPixel(100, 100));
 	}
 
@@ -291,7 +293,7 @@ public class AccountTest {
 		assertEquals(Arrays.asList(nickname + "n", "b@example.com", "456", 1),
 				Arrays.asList(saved.Profile.Nickname, saved.Profile.Email, saved.Profile.Phone, saved.Profile.Gender));
 
-		setting.loadingDialog = new com.jalnorix.family.widget.LoadingDialog(setting);
+		setting.loadingDialog = new LoadingDialog(setting);
 		pickAvatar(setting, setting.avatarView, () -> setting.tempFile);
 		waitForToast("上传头像成功！");
 		assertAvatarUploaded(setting.avatarView);

@@ -14,8 +14,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -29,6 +31,7 @@ import android.webkit.WebViewClient;
 
 import com.jalnorix.TestSupport;
 import com.jalnorix.family.FamilyApp;
+import com.jalnorix.family.R;
 import com.jalnorix.family.account.UserApi;
 import com.jalnorix.family.b.AppConstants;
 import com.jalnorix.family.b.FileStorage;
@@ -39,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -94,7 +98,7 @@ public class CenterWebTest {
 	}
 
 	private static String encode(String text) {
-		return URLEncoder.encode(text, java.nio.charset.StandardCharsets.UTF_8);
+		return URLEncoder.encode(text, StandardCharsets.UTF_8);
 	}
 
 	private static Intent start(Class<? extends Activity> screen, int urlType) {
@@ -257,8 +261,8 @@ public class CenterWebTest {
 		assertFalse(call, call.contains("com.example.system"));
 
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.game");
-		android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
-		info.activityInfo = new android.content.pm.ActivityInfo();
+		ResolveInfo info = new ResolveInfo();
+		info.activityInfo = new ActivityInfo();
 		info.activityInfo.packageName = "com.example.game";
 		info.activityInfo.name = "com.example.game.Main";
 		shadowOf(app.getPackageManager()).addResolveInfoForIntent(main, info);
@@ -298,7 +302,7 @@ public class CenterWebTest {
 	public void webCenterHeadCommandsAndRedirect() {
 		Intent noHead = new Intent(app, CenterWebCenterActivity.class).putExtra("show_headlayout", false);
 		CenterWebCenterActivity web = Robolectric.buildActivity(CenterWebCenterActivity.class, noHead).setup().get();
-		assertEquals(View.GONE, web.findViewById(com.jalnorix.family.R.id.webcenter_head_layout).getVisibility());
+		assertEquals(View.GONE, web.findViewById(R.id.webcenter_head_layout).getVisibility());
 		web.refreshButton.performClick();
 		assertEquals(1, shadowOf(web.webView).getReloadInvocations());
 		app.sendBroadcast(new Intent("tq.redirect_url").putExtra("redirect_url", "http://tq.portal.example/r"));
@@ -368,7 +372,7 @@ public class CenterWebTest {
 		assertEquals(View.VISIBLE, viewer.webView.getVisibility());
 		assertTrue(shadowOf(viewer.webView).getLastLoadDataWithBaseURL().data.contains(url));
 
-		viewer.findViewById(com.jalnorix.family.R.id.img_web_save).performClick();
+		viewer.findViewById(R.id.img_web_save).performClick();
 		File saved = new File(FileStorage.externalDir + "/" + AppConstants.pictureHelperDir + "/view.png");
 		assertTrue(saved.length() > 0);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存成功"));
@@ -376,7 +380,7 @@ public class CenterWebTest {
 		shadowOf(viewer.webView).getWebViewClient().shouldOverrideUrlLoading(viewer.webView, "img");
 		assertTrue(viewer.isFinishing());
 		ImageActivity again = Robolectric.buildActivity(ImageActivity.class, start).setup().get();
-		again.findViewById(com.jalnorix.family.R.id.img_web_close).performClick();
+		again.findViewById(R.id.img_web_close).performClick();
 		assertTrue(again.isFinishing());
 	}
 
@@ -392,7 +396,7 @@ public class CenterWebTest {
 
 		DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
 		long id = 0;
-		for (java.util.Map.Entry<Long, String> pending : FamilyApp.pendingDownloads.entrySet()) {
+		for (Map.Entry<Long, String> pending : FamilyApp.pendingDownloads.entrySet()) {
 			id = pending.getValue().equals("app" + nickname + ".apk") ? pending.getKey() : id;
 		}
 		DownloadManager.Request request = shadowOf(manager).getRequest(id);
