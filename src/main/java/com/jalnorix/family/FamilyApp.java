@@ -43,11 +43,11 @@ public class FamilyApp extends Application {
     public static String deviceInfo = "";
     public static HashMap<Long,String> pendingDownloads = new HashMap<Long,String>();
 
-    public PackageInfo getPackageInfo2(String pakager_name) {
+    public PackageInfo getPackageInfo(String name) {
         PackageInfo pi = null;
 
         try {
-            pi = getPackageManager().getPackageInfo(pakager_name, 0);
+            pi = getPackageManager().getPackageInfo(name, 0);
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ public class FamilyApp extends Application {
         return pi;
     }
 
-    public UserApi imageLoader;
+    public UserApi userApi;
 
     /**
      * 打开软件
@@ -89,11 +89,11 @@ public class FamilyApp extends Application {
             UiHelper.openExternalUrl(this, url);
         } else {
             String filename = FileNameUtils.getFileName(url);
-            String dl_dir = Environment.getExternalStorageDirectory() + "/" + AppConstants.downloadHelperDir;
-            File dir = new File(dl_dir);
+            String downloadDir = Environment.getExternalStorageDirectory() + "/" + AppConstants.downloadHelperDir;
+            File dir = new File(downloadDir);
             if (!dir.exists())
                 dir.mkdirs();
-            File localFile = new File(dl_dir + "/" + filename);
+            File localFile = new File(downloadDir + "/" + filename);
             if (localFile.exists()) {
                 if (filename.endsWith(".apk")) {
                     openApk(localFile);
@@ -119,7 +119,7 @@ public class FamilyApp extends Application {
 
         FileStorage.initBaseDir(this);
 
-        this.imageLoader = new UserApi();
+        this.userApi = new UserApi();
 
         SdkConfig.init(this);
         if (SdkConfig.isEnabled()) {
@@ -137,9 +137,9 @@ public class FamilyApp extends Application {
             versionCode = packageInfo.versionCode;
             versionName = packageInfo.versionName;
 
-            ApplicationInfo aInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            if (aInfo.metaData != null)
-                channelId = aInfo.metaData.getString("UMENG_CHANNEL", channelId);
+            ApplicationInfo appInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+            if (appInfo.metaData != null)
+                channelId = appInfo.metaData.getString("UMENG_CHANNEL", channelId);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

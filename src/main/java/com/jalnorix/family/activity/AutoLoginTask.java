@@ -37,7 +37,7 @@ class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 	}
 
 	protected UserInfo.Message autoLogin(Void... params) {
-		return FamilyApp.getInstance().imageLoader.reloadSession();//自动登录
+		return FamilyApp.getInstance().userApi.reloadSession();//自动登录
 	}
 
 	protected void onAutoLoginResult(UserInfo.Message result) {
@@ -49,7 +49,7 @@ class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 			} else {
 				Map<String, Object> params = new AutoLoginRedirectParams(this);
 				params.put("redirect_url",
-						FamilyApp.getInstance().imageLoader
+						FamilyApp.getInstance().userApi
 								.buildUrl(owner.redirectUrl));
 				UiHelper.sendBroadcast(owner.context, "tq.redirect_url", params);
 			}

@@ -34,7 +34,7 @@ class BindAccountTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 
 	@Override
 	protected UserInfo.Message doInBackground(Void... params) {
-		return FamilyApp.getInstance().imageLoader.thirdPartyLogin(
+		return FamilyApp.getInstance().userApi.thirdPartyLogin(
 				openLogin, userInfo, merge);
 	}
 

@@ -419,7 +419,7 @@ public class CenterHomeActivity extends NoTitleActivity {
 			String[] segments = packageName.split(Pattern.quote("/?url="));
 
 			// launch app
-			PackageInfo info = FamilyApp.getInstance().getPackageInfo2(segments[0]);
+			PackageInfo info = FamilyApp.getInstance().getPackageInfo(segments[0]);
 			if (info != null) {
 				PackageManager pm = context.getPackageManager();
 				Intent intent = pm.getLaunchIntentForPackage(info.packageName);

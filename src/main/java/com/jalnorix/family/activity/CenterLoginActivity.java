@@ -74,7 +74,7 @@ public class CenterLoginActivity extends NoTitleActivity {
         }
         
         // load user nickname and cache on the nameEdit
-        nameEdit.setText(FamilyApp.getInstance().imageLoader.currentUser.Nickname);
+        nameEdit.setText(FamilyApp.getInstance().userApi.currentUser.Nickname);
         
         // register register button callback events
         registerText.setOnClickListener(new CenterLoginRegisterListener(this));

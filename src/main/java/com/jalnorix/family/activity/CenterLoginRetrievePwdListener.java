@@ -18,7 +18,7 @@ class CenterLoginRetrievePwdListener implements View.OnClickListener {
     public void onClick(View v) {
         Map<String, Object> params = new RedirectParamMap(this);
         params.put("action", 0);
-        params.put("redirect_url", FamilyApp.getInstance().imageLoader.retrievePasswordUrl());
+        params.put("redirect_url", FamilyApp.getInstance().userApi.retrievePasswordUrl());
         UiHelper.sendBroadcast(v.getContext(), "tq.redirect_url", params);
         activity.finish();
     }

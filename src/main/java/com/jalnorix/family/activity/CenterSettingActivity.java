@@ -198,7 +198,7 @@ public class CenterSettingActivity extends NoTitleActivity {
 
 		context = this;
 
-		userInfo = FamilyApp.getInstance().imageLoader.currentUser;
+		userInfo = FamilyApp.getInstance().userApi.currentUser;
 		initViews();
 	}
 

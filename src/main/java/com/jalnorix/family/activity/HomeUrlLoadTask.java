@@ -19,16 +19,16 @@ class HomeUrlLoadTask extends AsyncTask<Void, Void, byte[]> {
         String url = "";
         switch (activity.urlType) {
             case 0:
-                url = FamilyApp.getInstance().imageLoader.homeUrl();
+                url = FamilyApp.getInstance().userApi.homeUrl();
                 break;
             case 1:
-                url = FamilyApp.getInstance().imageLoader.qaUrl();
+                url = FamilyApp.getInstance().userApi.qaUrl();
                 break;
             case 2:
-                url = FamilyApp.getInstance().imageLoader.tucaoUrl();
+                url = FamilyApp.getInstance().userApi.tucaoUrl();
                 break;
             case -1:
-                url = FamilyApp.getInstance().imageLoader.buildUrl(activity.redirectUrl);
+                url = FamilyApp.getInstance().userApi.buildUrl(activity.redirectUrl);
                 break;
             case -2:
                 url = activity.assetUrl;

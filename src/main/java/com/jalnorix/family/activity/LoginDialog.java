@@ -53,7 +53,7 @@ public class LoginDialog extends Dialog {
 	}
 
 	private void tryAutoLogin() {
-		if (FamilyApp.getInstance().imageLoader.currentUser.isAutoLogin) {
+		if (FamilyApp.getInstance().userApi.currentUser.isAutoLogin) {
 			new AutoLoginTask(this).execute();
 		} else {
 			Intent intent = new Intent(context, CenterLoginActivity.class);

@@ -34,10 +34,10 @@ class LoginTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 
 	@Override
 	protected UserInfo.Message doInBackground(Void... params) {
-		UserInfo.Message msg = FamilyApp.getInstance().imageLoader.loginWithPassword(
+		UserInfo.Message msg = FamilyApp.getInstance().userApi.loginWithPassword(
 				FamilyApp.cacheRoot, username, password,
 				rememberPassword);
-		UserInfo userInfo = FamilyApp.getInstance().imageLoader.currentUser;
+		UserInfo userInfo = FamilyApp.getInstance().userApi.currentUser;
 		File file = new File(FileStorage.findExistingPath(Md5Utils
 				.md5(userInfo.Profile.Avatar)));
 		if (!file.exists()) {
@@ -62,7 +62,7 @@ class LoginTask extends AsyncTask<Void, Integer, UserInfo.Message> {
 				Map<String, Object> params = new LoginRedirectMap(this);
 				params.put("action", 0);
 				params.put("redirect_url", FamilyApp
-						.getInstance().imageLoader
+						.getInstance().userApi
 						.buildUrl(loginListener.activity.redirectUrl));
 				UiHelper.sendBroadcast(view.getContext(),
 						"tq.redirect_url", params);

@@ -31,7 +31,7 @@ class LogoutTask extends AsyncTask<Void, Void, UserInfo.Message> {
     }
 
     protected UserInfo.Message logout(Void... params) {
-        FamilyApp.getInstance().imageLoader.logout();
+        FamilyApp.getInstance().userApi.logout();
         return null;
     }
 

@@ -43,7 +43,7 @@ class NicknameCheckTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected Boolean checkNickname(Void... params) {
-        return FamilyApp.getInstance().imageLoader.checkNickname(FamilyApp.cacheRoot, nickname);
+        return FamilyApp.getInstance().userApi.checkNickname(FamilyApp.cacheRoot, nickname);
     }
 
     protected void onNicknameChecked(Boolean result) {

@@ -49,9 +49,9 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 	protected UserInfo.Message doLogin(Void... params) {
 		// Runs on the worker thread and msg may be null. User info is stored only when the reply
 		// sets ProfileRequested.
-		UserInfo.Message msg = FamilyApp.getInstance().imageLoader.loginByAccessKey(FamilyApp.cacheRoot, openLogin, keepLogin);
+		UserInfo.Message msg = FamilyApp.getInstance().userApi.loginByAccessKey(FamilyApp.cacheRoot, openLogin, keepLogin);
 		if (msg != null && msg.ProfileRequested) {
-			FamilyApp.getInstance().imageLoader.updateProfile(userInfo);
+			FamilyApp.getInstance().userApi.updateProfile(userInfo);
 		}
 
 		// The cached avatar is looked up by the MD5 of the avatar value, the same name the upload
@@ -76,7 +76,7 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 			} else {
 				Map<String, Object> params = new OpenLoginRedirectParams(this);
 				params.put("action", 0);
-				params.put("redirect_url", FamilyApp.getInstance().imageLoader.buildUrl(owner.activity.redirectUrl));
+				params.put("redirect_url", FamilyApp.getInstance().userApi.buildUrl(owner.activity.redirectUrl));
 				UiHelper.sendBroadcast(context, "tq.redirect_url", params);
 			}
 			owner.activity.finish();

@@ -46,7 +46,7 @@ class RegisterTask extends AsyncTask<Void, Void, UserInfo.Message> {
     }
 
     protected UserInfo.Message register(Void... params) {
-        return FamilyApp.getInstance().imageLoader.register(FamilyApp.cacheRoot, username, password);
+        return FamilyApp.getInstance().userApi.register(FamilyApp.cacheRoot, username, password);
     }
 
     protected void onRegisterResult(UserInfo.Message result) {

@@ -52,7 +52,7 @@ class SaveProfileTask extends AsyncTask<Void, Void, UserInfo.Message> {
         // Gender is 1 when male is checked and 2 otherwise, even when neither box is checked.
         owner.owner.userInfo.Profile.Gender = owner.owner.maleRadio
                 .isChecked() ? 1 : 2;
-        return FamilyApp.getInstance().imageLoader.updateContactForUser(owner.owner.userInfo);
+        return FamilyApp.getInstance().userApi.updateContactForUser(owner.owner.userInfo);
     }
 
     protected void onSaveProfileResult(UserInfo.Message result) {

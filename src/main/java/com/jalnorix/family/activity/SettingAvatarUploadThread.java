@@ -37,10 +37,10 @@ class SettingAvatarUploadThread extends Thread {
         if (owner.avatarBitmap != null) {
             Message msg = new Message();
             try {
-                FamilyApp.getInstance().imageLoader.uploadAvatar(owner.tempFile);
+                FamilyApp.getInstance().userApi.uploadAvatar(owner.tempFile);
                 // Fetched after the upload, so the cache name comes from the new avatar value and
                 // matches OpenLoginTask's lookup.
-                UserInfo userInfo = FamilyApp.getInstance().imageLoader.fetchCurrentUser();
+                UserInfo userInfo = FamilyApp.getInstance().userApi.fetchCurrentUser();
                 // Put avatar into cache, that file name will be md5(avatar)
                 BitmapUtils.saveBitmap(owner.context, Md5Utils.md5(userInfo.Profile.Avatar), owner.avatarBitmap);
                 msg.what = 1;

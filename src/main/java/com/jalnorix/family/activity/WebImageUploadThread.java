@@ -99,7 +99,7 @@ class WebImageUploadThread extends Thread {
             if (activity.thumbnailFile != null) {
                 Message msg = new Message();
                 try {
-                    String json = FamilyApp.getInstance().imageLoader.uploadAttachmentForUser(
+                    String json = FamilyApp.getInstance().userApi.uploadAttachmentForUser(
                             activity.pendingUrl, new File[]{activity.thumbnailFile});
                     if (!StringUtils.isEmpty(json) && json.contains("Id")) {
                         msg.obj = json;

@@ -63,7 +63,7 @@ public class AccountTest {
 	public void setUp() throws IOException {
 		nickname = TestSupport.startPortal();
 		app = RuntimeEnvironment.getApplication();
-		api = FamilyApp.getInstance().imageLoader;
+		api = FamilyApp.getInstance().userApi;
 	}
 
 	private Intent nextActivity(String what) {

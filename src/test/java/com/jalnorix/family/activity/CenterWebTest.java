@@ -72,7 +72,7 @@ public class CenterWebTest {
 	public void setUp() throws IOException {
 		nickname = TestSupport.startPortal();
 		app = RuntimeEnvironment.getApplication();
-		api = FamilyApp.getInstance().imageLoader;
+		api = FamilyApp.getInstance().userApi;
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}
 
