@@ -36,21 +36,21 @@ public class HttpReader
     userAgent = buildUserAgent();
   }
 
-  public static String appendParams(String paramString, Map<String, Object> paramMap)
+  public static String appendParams(String url, Map<String, Object> params)
   {
-    StringBuilder localStringBuilder = new StringBuilder(paramString);
-    if (localStringBuilder.indexOf("?") < 0)
-      localStringBuilder.append('?');
-    Iterator localIterator = paramMap.keySet().iterator();
-    while (localIterator.hasNext())
+    StringBuilder builder = new StringBuilder(url);
+    if (builder.indexOf("?") < 0)
+      builder.append('?');
+    Iterator<String> iterator = params.keySet().iterator();
+    while (iterator.hasNext())
     {
-      String str = (String)localIterator.next();
-      localStringBuilder.append('&');
-      localStringBuilder.append(str);
-      localStringBuilder.append('=');
-      localStringBuilder.append(Uri.encode(String.valueOf(paramMap.get(str))));
+      String key = iterator.next();
+      builder.append('&');
+      builder.append(key);
+      builder.append('=');
+      builder.append(Uri.encode(String.valueOf(params.get(key))));
     }
-    return localStringBuilder.toString().replace("?&", "?");
+    return builder.toString().replace("?&", "?");
   }
 
   /**
@@ -71,34 +71,34 @@ public class HttpReader
     return userAgent;
   }
 
-  public byte[] get(String paramString, Map<String, Object> paramMap)
+  public byte[] get(String url, Map<String, Object> params)
   {
-    DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(this.httpParams);
-    if (paramMap == null)
-    	paramMap = new HashMap();
+    DefaultHttpClient client = new DefaultHttpClient(this.httpParams);
+    if (params == null)
+    	params = new HashMap<String, Object>();
     // These keys overwrite caller values with the same name. A caller's map is changed in place.
-    paramMap.put("lang", FamilyApp.getInstance().getLocaleTag());
-    paramMap.put("os", "android");
-    paramMap.put("channel", FamilyApp.channelId);
-    paramMap.put("version", FamilyApp.versionName);
-    paramMap.put("pkg", FamilyApp.packageName);
-    paramMap.put("support", "api_img_tq_video_down");
-    String str = appendParams(paramString, paramMap);
-    HttpGet localHttpGet = new HttpGet(str);
-    localHttpGet.addHeader("User-Agent", userAgent);
+    params.put("lang", FamilyApp.getInstance().getLocaleTag());
+    params.put("os", "android");
+    params.put("channel", FamilyApp.channelId);
+    params.put("version", FamilyApp.versionName);
+    params.put("pkg", FamilyApp.packageName);
+    params.put("support", "api_img_tq_video_down");
+    String requestUrl = appendParams(url, params);
+    HttpGet request = new HttpGet(requestUrl);
+    request.addHeader("User-Agent", userAgent);
     try
     {
-      HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpGet);
-      if (localHttpResponse.getStatusLine().getStatusCode() == 200)
-        return EntityUtils.toByteArray(localHttpResponse.getEntity());
+      HttpResponse response = client.execute(request);
+      if (response.getStatusLine().getStatusCode() == 200)
+        return EntityUtils.toByteArray(response.getEntity());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger.printException(localException);
+      Logger.printException(e);
     }
     finally
     {
-      localDefaultHttpClient.getConnectionManager().shutdown();
+      client.getConnectionManager().shutdown();
     }
     // null means a non-200 status or a failure of any kind.
     return null;
@@ -108,22 +108,22 @@ public class HttpReader
    * Unlike get, no standard parameters are added. The caller owns the returned stream and must
    * close it.
    */
-  public InputStream openStream(String paramString, Map<String, Object> paramMap)
+  public InputStream openStream(String url, Map<String, Object> params)
   {
-    DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(this.httpParams);
-    if (paramMap != null)
-      paramString = appendParams(paramString, paramMap);
-    HttpGet localHttpGet = new HttpGet(paramString);
-    localHttpGet.addHeader("User-Agent", userAgent);
+    DefaultHttpClient client = new DefaultHttpClient(this.httpParams);
+    if (params != null)
+      url = appendParams(url, params);
+    HttpGet request = new HttpGet(url);
+    request.addHeader("User-Agent", userAgent);
     try
     {
-      HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpGet);
-      if (localHttpResponse.getStatusLine().getStatusCode() == 200)
-        return localHttpResponse.getEntity().getContent();
+      HttpResponse response = client.execute(request);
+      if (response.getStatusLine().getStatusCode() == 200)
+        return response.getEntity().getContent();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger.printException(localException);
+      Logger.printException(e);
     }
     return null;
   }

@@ -47,59 +47,59 @@ public class HttpRequester
     this("");
   }
 
-  public HttpRequester(String paramString)
+  public HttpRequester(String baseUrl)
   {
     HttpConnectionParams.setConnectionTimeout(this.httpParams, 30000);
     HttpConnectionParams.setSoTimeout(this.httpParams, 30000);
-    this.baseUrl = paramString;
+    this.baseUrl = baseUrl;
     userAgent = buildUserAgent();
   }
 
-  public static String appendParams(String paramString, Map<String, Object> paramMap)
+  public static String appendParams(String url, Map<String, Object> params)
   {
-    StringBuilder localStringBuilder = new StringBuilder(paramString);
-    if (localStringBuilder.indexOf("?") < 0)
-      localStringBuilder.append('?');
-    Iterator localIterator = paramMap.keySet().iterator();
-    while (localIterator.hasNext())
+    StringBuilder builder = new StringBuilder(url);
+    if (builder.indexOf("?") < 0)
+      builder.append('?');
+    Iterator<String> iterator = params.keySet().iterator();
+    while (iterator.hasNext())
     {
-      String str = (String)localIterator.next();
-      localStringBuilder.append('&');
-      localStringBuilder.append(str);
-      localStringBuilder.append('=');
-      localStringBuilder.append(Uri.encode(String.valueOf(paramMap.get(str))));
+      String key = iterator.next();
+      builder.append('&');
+      builder.append(key);
+      builder.append('=');
+      builder.append(Uri.encode(String.valueOf(params.get(key))));
     }
-    return localStringBuilder.toString().replace("?&", "?");
+    return builder.toString().replace("?&", "?");
   }
 
   /**
    * Returns null when the download fails or neither decode succeeds.
    */
-  public Bitmap downloadBitmap(String paramString)
+  public Bitmap downloadBitmap(String url)
   {
-    Bitmap localBitmap = null;
-    byte[] arrayOfByte = get(paramString);
-    if (arrayOfByte != null)
+    Bitmap bitmap = null;
+    byte[] bytes = get(url);
+    if (bytes != null)
       try
       {
-        localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0, arrayOfByte.length);
+        bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
       }
-      catch (Exception | OutOfMemoryError localException)
+      catch (Exception | OutOfMemoryError e)
       {
         try
         {
           // The retry uses inSampleSize 4: a quarter of the width and height, or 1/16 of the
           // pixels. An 800x600 image decodes to 200x150.
-          BitmapFactory.Options localOptions = new BitmapFactory.Options();
-          localOptions.inSampleSize = 4;
-          localBitmap = BitmapFactory.decodeByteArray(arrayOfByte, 0, arrayOfByte.length, localOptions);
+          BitmapFactory.Options options = new BitmapFactory.Options();
+          options.inSampleSize = 4;
+          bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         }
-        catch (Exception | OutOfMemoryError localException1)
+        catch (Exception | OutOfMemoryError retryError)
         {
-          localBitmap = null;
+          bitmap = null;
         }
       }
-    return localBitmap;
+    return bitmap;
   }
 
   public String buildUserAgent()
@@ -116,46 +116,46 @@ public class HttpRequester
     return userAgent;
   }
 
-  public byte[] uploadFile(String paramString, File paramFile)
+  public byte[] uploadFile(String url, File file)
   {
-    return postFiles(paramString, new File[] { paramFile });
+    return postFiles(url, new File[] { file });
   }
 
-  public byte[] postFiles(String paramString, File[] paramArrayOfFile)
+  public byte[] postFiles(String url, File[] files)
   {
-    DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(this.httpParams);
-    HttpPost localHttpPost = new HttpPost(paramString);
-    localHttpPost.addHeader("User-Agent", userAgent);
+    DefaultHttpClient client = new DefaultHttpClient(this.httpParams);
+    HttpPost request = new HttpPost(url);
+    request.addHeader("User-Agent", userAgent);
     try
     {
       // A null or empty array posts with no body, and null entries are skipped.
-      if ((paramArrayOfFile != null) && (paramArrayOfFile.length > 0))
+      if ((files != null) && (files.length > 0))
       {
-        MultipartEntity localh = new MultipartEntity();
-        for (File localFile : paramArrayOfFile) {
-          if (localFile != null)
-        	  localh.addPart(localFile.getName(), new FileBody(localFile));
+        MultipartEntity entity = new MultipartEntity();
+        for (File file : files) {
+          if (file != null)
+        	  entity.addPart(file.getName(), new FileBody(file));
         }
-        localHttpPost.setEntity(localh);
+        request.setEntity(entity);
       }
       // up to three attempts until the server answers 200
-      for (int j = 0; j < 3; ++j)
+      for (int attempt = 0; attempt < 3; ++attempt)
       {
         // Retries only on a non-200 answer; an exception ends all attempts at once.
-        HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpPost);
-        if (localHttpResponse.getStatusLine().getStatusCode() == 200)
-          return EntityUtils.toByteArray(localHttpResponse.getEntity());
-        if (localHttpResponse.getEntity() != null)
-          localHttpResponse.getEntity().consumeContent();
+        HttpResponse response = client.execute(request);
+        if (response.getStatusLine().getStatusCode() == 200)
+          return EntityUtils.toByteArray(response.getEntity());
+        if (response.getEntity() != null)
+          response.getEntity().consumeContent();
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {
-      localDefaultHttpClient.getConnectionManager().shutdown();
+      client.getConnectionManager().shutdown();
     }
     return null;
   }
@@ -163,101 +163,101 @@ public class HttpRequester
   /**
    * Sends the URL unchanged.
    */
-  public byte[] get(String paramString)
+  public byte[] get(String url)
   {
-    return get(paramString, null);
+    return get(url, null);
   }
 
-  public byte[] get(String paramString, Map<String, Object> paramMap)
+  public byte[] get(String url, Map<String, Object> params)
   {
-    DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(this.httpParams);
-    if (paramMap != null)
-      paramString = appendParams(paramString, paramMap);
-    HttpGet localHttpGet = new HttpGet(paramString);
-    localHttpGet.addHeader("User-Agent", userAgent);
+    DefaultHttpClient client = new DefaultHttpClient(this.httpParams);
+    if (params != null)
+      url = appendParams(url, params);
+    HttpGet request = new HttpGet(url);
+    request.addHeader("User-Agent", userAgent);
     try
     {
-      HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpGet);
-      if (localHttpResponse.getStatusLine().getStatusCode() == 200)
-        return EntityUtils.toByteArray(localHttpResponse.getEntity());
+      HttpResponse response = client.execute(request);
+      if (response.getStatusLine().getStatusCode() == 200)
+        return EntityUtils.toByteArray(response.getEntity());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     finally
     {
-      localDefaultHttpClient.getConnectionManager().shutdown();
+      client.getConnectionManager().shutdown();
     }
     return null;
   }
 
-  public byte[] post(String paramString, Map<String, Object> paramMap)
+  public byte[] post(String url, Map<String, Object> params)
   {
-    DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(this.httpParams);
-    ArrayList localArrayList = null;
+    DefaultHttpClient client = new DefaultHttpClient(this.httpParams);
+    List<BasicNameValuePair> pairs = null;
     // A null or empty map sends no body. Each value is sent through toString, so a null value
     // throws before the try and reaches the caller.
-    if ((paramMap != null) && (paramMap.size() > 0))
+    if ((params != null) && (params.size() > 0))
     {
-      localArrayList = new ArrayList();
-      Iterator localIterator = paramMap.keySet().iterator();
-      while (localIterator.hasNext())
+      pairs = new ArrayList<BasicNameValuePair>();
+      Iterator<String> iterator = params.keySet().iterator();
+      while (iterator.hasNext())
       {
-        String str = (String)localIterator.next();
-        localArrayList.add(new BasicNameValuePair(str, paramMap.get(str).toString()));
+        String key = iterator.next();
+        pairs.add(new BasicNameValuePair(key, params.get(key).toString()));
       }
     }
-    HttpPost localHttpPost = new HttpPost(paramString);
-    localHttpPost.addHeader("User-Agent", userAgent);
+    HttpPost request = new HttpPost(url);
+    request.addHeader("User-Agent", userAgent);
     try
     {
-      if (localArrayList != null)
-        localHttpPost.setEntity(new UrlEncodedFormEntity(localArrayList, "UTF-8"));
-      HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpPost);
-      if (localHttpResponse.getStatusLine().getStatusCode() == 200)
-        return EntityUtils.toByteArray(localHttpResponse.getEntity());
+      if (pairs != null)
+        request.setEntity(new UrlEncodedFormEntity(pairs, "UTF-8"));
+      HttpResponse response = client.execute(request);
+      if (response.getStatusLine().getStatusCode() == 200)
+        return EntityUtils.toByteArray(response.getEntity());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     return null;
   }
 
-  public byte[] delete(String paramString)
+  public byte[] delete(String url)
   {
-    return delete(paramString, null);
+    return delete(url, null);
   }
 
-  public byte[] put(String paramString, Map<String, Object> paramMap)
+  public byte[] put(String url, Map<String, Object> params)
   {
-    DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(this.httpParams);
-    ArrayList localArrayList = null;
+    DefaultHttpClient client = new DefaultHttpClient(this.httpParams);
+    List<BasicNameValuePair> pairs = null;
     // Unlike post, an empty map still sets an empty form body.
-    if (paramMap != null)
+    if (params != null)
     {
-      localArrayList = new ArrayList();
-      Iterator localIterator = paramMap.keySet().iterator();
-      while (localIterator.hasNext())
+      pairs = new ArrayList<BasicNameValuePair>();
+      Iterator<String> iterator = params.keySet().iterator();
+      while (iterator.hasNext())
       {
-        String str = (String)localIterator.next();
-        localArrayList.add(new BasicNameValuePair(str, paramMap.get(str).toString()));
+        String key = iterator.next();
+        pairs.add(new BasicNameValuePair(key, params.get(key).toString()));
       }
     }
-    HttpPut localHttpPut = new HttpPut(paramString);
-    localHttpPut.addHeader("User-Agent", userAgent);
+    HttpPut request = new HttpPut(url);
+    request.addHeader("User-Agent", userAgent);
     try
     {
-      if (localArrayList != null)
-        localHttpPut.setEntity(new UrlEncodedFormEntity(localArrayList, "UTF-8"));
-      HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpPut);
-      if (localHttpResponse.getStatusLine().getStatusCode() == 200)
-        return EntityUtils.toByteArray(localHttpResponse.getEntity());
+      if (pairs != null)
+        request.setEntity(new UrlEncodedFormEntity(pairs, "UTF-8"));
+      HttpResponse response = client.execute(request);
+      if (response.getStatusLine().getStatusCode() == 200)
+        return EntityUtils.toByteArray(response.getEntity());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     return null;
   }
@@ -265,22 +265,22 @@ public class HttpRequester
   /**
    * Parameters go in the query string because the request has no body.
    */
-  public byte[] delete(String paramString, Map<String, Object> paramMap)
+  public byte[] delete(String url, Map<String, Object> params)
   {
-    DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient(this.httpParams);
-    if (paramMap != null)
-      paramString = appendParams(paramString, paramMap);
-    HttpDelete localHttpDelete = new HttpDelete(paramString);
-    localHttpDelete.addHeader("User-Agent", userAgent);
+    DefaultHttpClient client = new DefaultHttpClient(this.httpParams);
+    if (params != null)
+      url = appendParams(url, params);
+    HttpDelete request = new HttpDelete(url);
+    request.addHeader("User-Agent", userAgent);
     try
     {
-      HttpResponse localHttpResponse = localDefaultHttpClient.execute(localHttpDelete);
-      if (localHttpResponse.getStatusLine().getStatusCode() == 200)
-        return EntityUtils.toByteArray(localHttpResponse.getEntity());
+      HttpResponse response = client.execute(request);
+      if (response.getStatusLine().getStatusCode() == 200)
+        return EntityUtils.toByteArray(response.getEntity());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     return null;
   }
