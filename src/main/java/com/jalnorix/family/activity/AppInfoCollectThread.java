@@ -6,7 +6,7 @@ import android.os.Message;
 import com.google.gson.Gson;
 
 import com.jalnorix.family.info.AppInfo;
-import com.jalnorix.family.info.AppInfo2;
+import com.jalnorix.family.info.InstalledApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,18 +30,18 @@ class AppInfoCollectThread extends Thread {
             activity.userApps = activity.appListLoader.userApps;
             activity.systemApps = activity.appListLoader.systemApps;
 
-            List<AppInfo2> appInfo2s = new ArrayList<AppInfo2>();
+            List<InstalledApp> installedApps = new ArrayList<InstalledApp>();
             for (AppInfo appInfo : activity.userApps) {
-                AppInfo2 appInfo2 = new AppInfo2();
-                appInfo2.name = appInfo.getAppName();
-                appInfo2.pkgname = appInfo.getPackageName();
-                appInfo2.version = appInfo.getAppVersion();
+                InstalledApp installedApp = new InstalledApp();
+                installedApp.name = appInfo.getAppName();
+                installedApp.pkgname = appInfo.getPackageName();
+                installedApp.version = appInfo.getAppVersion();
 
-                appInfo2s.add(appInfo2);
+                installedApps.add(installedApp);
             }
 
             msg.what = 1;
-            msg.obj = new Gson().toJson(appInfo2s);
+            msg.obj = new Gson().toJson(installedApps);
         } catch (Exception e) {
             msg.what = 0;
             e.printStackTrace();
