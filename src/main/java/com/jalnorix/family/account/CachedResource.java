@@ -28,13 +28,13 @@ public class CachedResource {
 		this.url = url;
 		this.params = params;
 		if (!url.equals("")) {
-			String tmp = (params == null) ? url : HttpReader.appendParams(url,
+			String fullUrl = (params == null) ? url : HttpReader.appendParams(url,
 					params);
 
 			MessageDigest md5;
 			try {
 				md5 = MessageDigest.getInstance("MD5");
-				md5.update(tmp.getBytes());
+				md5.update(fullUrl.getBytes());
 				String digest = toHexString(md5.digest(), "");
 				cacheKey = FileStorage.resolveStoragePath(digest);
 			} catch (NoSuchAlgorithmException e) {
@@ -76,10 +76,10 @@ public class CachedResource {
 			} else {
 				try {
 					HttpReader loader = new HttpReader(url);
-					byte[] bresult = loader.get(url, params);
-					if (bresult != null) {
-						FileStorage.writeFileSafely(bresult, cacheKey);
-						result = bresult;
+					byte[] bytes = loader.get(url, params);
+					if (bytes != null) {
+						FileStorage.writeFileSafely(bytes, cacheKey);
+						result = bytes;
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -103,9 +103,9 @@ public class CachedResource {
 			} else {
 				try {
 					HttpReader loader = new HttpReader(url);
-					InputStream bresult = loader.openStream(url, params);
+					InputStream stream = loader.openStream(url, params);
 					final int SRC_NET = 2;
-					result = new Object[] { SRC_NET, bresult };
+					result = new Object[] { SRC_NET, stream };
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -59,7 +59,7 @@ public final class ImageLoader {
 		}
 	}
 
-	public void displayImageWithMode(ImageView imageView, Bitmap defaltBitmap,
+	public void displayImageWithMode(ImageView imageView, Bitmap defaultBitmap,
 			boolean asBg) {
 		String url = (String) imageView.getTag();
 		if (url == null || "" == url)
@@ -77,19 +77,19 @@ public final class ImageLoader {
 			}
 			memoryCache.remove(url);
 		}
-		if (defaltBitmap != null) {
+		if (defaultBitmap != null) {
 			if (asBg)
 				imageView.setBackgroundDrawable(BitmapUtils
-						.toDrawable(defaltBitmap));
+						.toDrawable(defaultBitmap));
 			else
-				imageView.setImageBitmap(defaltBitmap);
+				imageView.setImageBitmap(defaultBitmap);
 
 		}
 		new LoadImageTask(this, url, imageView, asBg).execute();
 	}
 
-	public void displayImageDefault(ImageView imageView, Bitmap defaltBitmap) {
-		displayImageWithMode(imageView, defaltBitmap, false);
+	public void displayImageDefault(ImageView imageView, Bitmap defaultBitmap) {
+		displayImageWithMode(imageView, defaultBitmap, false);
 	}
 
 	public void fadeOut(ImageView img, Bitmap nextBitmap) {

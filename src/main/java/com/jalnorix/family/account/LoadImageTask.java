@@ -34,8 +34,7 @@ class LoadImageTask extends AsyncTask<Void, Void, Bitmap> {
 		InputStream is = null;
 		if (res != null && res.length == 2) {
 			src = StringUtils.toInt(res[0]);
-			is = (InputStream) res[1
-					];
+			is = (InputStream) res[1];
 		}
 		if (is == null) {
 			result = null;

@@ -36,7 +36,6 @@ class LoaderThread extends Thread {
 				this.notify();
 			}
 		}
-		return;
 	}
 
 	@Override

@@ -62,8 +62,7 @@ public class UserApi {
             return null;
         }
 
-        UserInfo.Message message = (UserInfo.Message) FileStorage.readJsonBytes(result, UserInfo.Message.class);
-        return message;
+        return FileStorage.readJsonBytes(result, UserInfo.Message.class);
     }
 
     /**
@@ -77,7 +76,7 @@ public class UserApi {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
+        UserInfo userInfo = FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo != null && userInfo.ResultCode == 0) {
             boolean isAutoLogin = currentUser.isAutoLogin;
             currentUser = userInfo;
@@ -87,9 +86,9 @@ public class UserApi {
         return currentUser;
     }
 
-    public UserInfo.Message loginByAccessKey(String accessKey, OpenLogin openLogin, boolean isAutoLogin) {
+    public UserInfo.Message loginByAccessKey(String deviceKey, OpenLogin openLogin, boolean isAutoLogin) {
 
-        String url = String.format("http://portal.example/api/AccessKey/%s", accessKey);
+        String url = String.format("http://portal.example/api/AccessKey/%s", deviceKey);
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("Channel", openLogin.Channel);
@@ -104,7 +103,7 @@ public class UserApi {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
+        UserInfo userInfo = FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
@@ -128,7 +127,7 @@ public class UserApi {
             return currentUser;
         }
 
-        UserInfo user = (UserInfo) StorageUtil.fromJsonString(content, UserInfo.class);
+        UserInfo user = StorageUtil.fromJsonString(content, UserInfo.class);
         if (user != null) {
             currentUser = user;
         }
@@ -177,11 +176,11 @@ public class UserApi {
         return url;
     }
 
-    public String uploadAttachment(String deviceKey, String accessKey, String g, File[] _images) {
-        String url = String.format("http://portal.example/api/Attachment/%s/%s?g=%s", deviceKey, accessKey, g);
+    public String uploadAttachment(String deviceKey, String accessKey, String group, File[] images) {
+        String url = String.format("http://portal.example/api/Attachment/%s/%s?g=%s", deviceKey, accessKey, group);
 
         HttpRequester http = new HttpRequester();
-        byte[] result = http.postFiles(url, _images);
+        byte[] result = http.postFiles(url, images);
         if (result == null) {
             return null;
         }
@@ -189,19 +188,19 @@ public class UserApi {
         return new String(result);
     }
 
-    public String uploadAttachmentForUser(String group, File[] _images) {
-        return uploadAttachment(FamilyApp.cacheRoot, currentUser.AccessKey, group, _images);
+    public String uploadAttachmentForUser(String group, File[] images) {
+        return uploadAttachment(FamilyApp.cacheRoot, currentUser.AccessKey, group, images);
     }
 
-    public void uploadAvatar(File _image) {
-        uploadAvatarFor(FamilyApp.cacheRoot, currentUser.AccessKey, _image);
+    public void uploadAvatar(File image) {
+        uploadAvatarFor(FamilyApp.cacheRoot, currentUser.AccessKey, image);
     }
 
-    public void uploadAvatarFor(String deviceKey, String accessKey, File _image) {
+    public void uploadAvatarFor(String deviceKey, String accessKey, File image) {
         String url = String.format("http://portal.example/api/Avatar/%s/%s", deviceKey, accessKey);
 
         HttpRequester http = new HttpRequester();
-        http.uploadFile(url, _image);
+        http.uploadFile(url, image);
     }
 
 
@@ -238,8 +237,8 @@ public class UserApi {
         logoutRemote(FamilyApp.cacheRoot, currentUser.AccessKey);
     }
 
-    public void logoutRemote(String dk, String ak) {
-        String url = String.format("http://portal.example/api/AccessKey/%s/%s", dk, ak);
+    public void logoutRemote(String deviceKey, String accessKey) {
+        String url = String.format("http://portal.example/api/AccessKey/%s/%s", deviceKey, accessKey);
         HttpRequester http = new HttpRequester();
         http.delete(url);
 
@@ -253,9 +252,9 @@ public class UserApi {
         StorageUtil.writeFile(json.getBytes(), StorageUtil.getFile(userFile));
     }
 
-    public UserInfo.Message register(String cacheRoot, String nickname, String password) {
+    public UserInfo.Message register(String deviceKey, String nickname, String password) {
 
-        String url = String.format("http://portal.example/api/User/%s", cacheRoot);
+        String url = String.format("http://portal.example/api/User/%s", deviceKey);
 
         // the password is hashed together with a fixed suffix before it is sent
         String hashedPassword = Md5Utils.md5(password + "portal.example");
@@ -270,7 +269,7 @@ public class UserApi {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
+        UserInfo userInfo = FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
@@ -286,9 +285,9 @@ public class UserApi {
         return message;
     }
 
-    public boolean checkNickname(String cacheRoot, String nickname) {
+    public boolean checkNickname(String deviceKey, String nickname) {
 
-        String url = String.format("http://portal.example/api/Nickname/%s?Nickname=%s", cacheRoot, Uri.encode(nickname));
+        String url = String.format("http://portal.example/api/Nickname/%s?Nickname=%s", deviceKey, Uri.encode(nickname));
 
         HttpRequester http = new HttpRequester();
         byte[] result = http.get(url);
@@ -296,9 +295,9 @@ public class UserApi {
         return ResultParser.isTrue(result == null ? null : new String(result));
     }
 
-    public UserInfo.Message loginWithPassword(String cacheRoot, String nickname, String password, boolean isAutoLogin) {
+    public UserInfo.Message loginWithPassword(String deviceKey, String nickname, String password, boolean isAutoLogin) {
 
-        String url = String.format("http://portal.example/api/AccessKey/%s", cacheRoot);
+        String url = String.format("http://portal.example/api/AccessKey/%s", deviceKey);
 
         String hashedPassword = Md5Utils.md5(password + "portal.example");
 
@@ -312,7 +311,7 @@ public class UserApi {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
+        UserInfo userInfo = FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
@@ -346,15 +345,15 @@ public class UserApi {
             return null;
         }
 
-        UserInfo userInfo1 = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
-        if (userInfo1 == null) {
+        UserInfo reply = FileStorage.readJsonBytes(result, UserInfo.class);
+        if (reply == null) {
             return null;
         }
 
-        UserInfo.Message message = userInfo1.new Message();
-        message.ResultCode = userInfo1.ResultCode;
-        message.ResultDescripts = userInfo1.ResultDescripts;
-        if (userInfo1.ResultCode == 0) {
+        UserInfo.Message message = reply.new Message();
+        message.ResultCode = reply.ResultCode;
+        message.ResultDescripts = reply.ResultDescripts;
+        if (reply.ResultCode == 0) {
             currentUser.Nickname = userInfo.Profile.Nickname;
             currentUser.Profile.Nickname = userInfo.Profile.Nickname;
             currentUser.Profile.Avatar = userInfo.Profile.Avatar;
@@ -375,7 +374,7 @@ public class UserApi {
             return null;
         }
 
-        UserInfo userInfo = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
+        UserInfo userInfo = FileStorage.readJsonBytes(result, UserInfo.class);
         if (userInfo == null) {
             return null;
         }
@@ -400,9 +399,9 @@ public class UserApi {
     /**
      * 更新昵称、手机号码、性别和邮箱
      */
-    public UserInfo.Message updateContact(String cacheRoot, String accessKey, UserInfo userInfo) {
+    public UserInfo.Message updateContact(String deviceKey, String accessKey, UserInfo userInfo) {
 
-        String url = String.format("http://portal.example/api/User/%s/%s", cacheRoot, accessKey);
+        String url = String.format("http://portal.example/api/User/%s/%s", deviceKey, accessKey);
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("Nickname", userInfo.Profile.Nickname);
@@ -416,16 +415,16 @@ public class UserApi {
             return null;
         }
 
-        UserInfo userInfo1 = (UserInfo) FileStorage.readJsonBytes(result, UserInfo.class);
-        if (userInfo1 == null) {
+        UserInfo reply = FileStorage.readJsonBytes(result, UserInfo.class);
+        if (reply == null) {
             return null;
         }
 
-        UserInfo.Message message = userInfo1.new Message();
-        message.ResultCode = userInfo1.ResultCode;
-        message.ResultDescripts = userInfo1.ResultDescripts;
+        UserInfo.Message message = reply.new Message();
+        message.ResultCode = reply.ResultCode;
+        message.ResultDescripts = reply.ResultDescripts;
 
-        if (userInfo1.ResultCode == 0) {
+        if (reply.ResultCode == 0) {
             currentUser.Nickname = userInfo.Profile.Nickname;
             currentUser.Profile.Nickname = userInfo.Profile.Nickname;
             currentUser.Profile.Phone = userInfo.Profile.Phone;

@@ -54,8 +54,8 @@ public class AppListLoader {
      * apps.
      */
     public boolean isUserApp(ApplicationInfo info) {
-	return (info.flags & android.content.pm.ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
-		|| (info.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0;
+	return (info.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
+		|| (info.flags & ApplicationInfo.FLAG_SYSTEM) == 0;
     }
 
     public void splitApps() {

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class FileCategory
 {
-  private static Map<String, String> extensionCategories = new HashMap();
+  private static Map<String, String> extensionCategories = new HashMap<String, String>();
 
   static
   {
@@ -46,11 +46,11 @@ public class FileCategory
    * Lookup is case-insensitive because the argument is lowercased, so "MP4" gives "video". Only a
    * null argument gets the "null" entry ("video"); an unlisted extension returns null.
    */
-  public static String categoryOf(String paramString)
+  public static String categoryOf(String extension)
   {
-	String str = extensionCategories.get("null");
-    if (paramString != null)
-      str = extensionCategories.get(paramString.toLowerCase());
-    return str;
+	String category = extensionCategories.get("null");
+    if (extension != null)
+      category = extensionCategories.get(extension.toLowerCase());
+    return category;
   }
 }

@@ -5,26 +5,20 @@ import java.io.File;
 public class FileNameUtils {
 
     public static String getFileName(String path) {
-        String result;
         if (StringUtils.isEmpty(path)) {
-            result = "";
-            return result;
+            return "";
         }
 
         int start = path.lastIndexOf(File.separator);
-        result = path.substring(start + 1);
-        return result;
+        return path.substring(start + 1);
     }
 
     public static String getFileExtension(String fileName) {
-        String result;
         if (StringUtils.isEmpty(fileName)) {
-            result = "";
-            return result;
+            return "";
         }
 
         int start = fileName.lastIndexOf('.');
-        result = start < 0 ? "" : fileName.substring(start + 1);
-        return result;
+        return start < 0 ? "" : fileName.substring(start + 1);
     }
 }

@@ -76,9 +76,7 @@ public class FileStorage {
     }
 
     public static String findExistingPath(String fileName) {
-        String path = "";
-
-        path = joinPath(baseDir, fileName);
+        String path = joinPath(baseDir, fileName);
 
         if (!fileExists(path)) {
             try {
@@ -95,8 +93,8 @@ public class FileStorage {
         return path;
     }
 
-    private static String joinPath(String pathBase, String pathBasePart) {
-        return pathBase + File.separator + pathBasePart;
+    private static String joinPath(String dir, String name) {
+        return dir + File.separator + name;
     }
 
     private static boolean makeDirs(String path) {
@@ -137,20 +135,20 @@ public class FileStorage {
     }
 
     protected static byte[] readFileFully(File file) throws IOException {
-        RandomAccessFile testfile = new RandomAccessFile(file,"r");
+        RandomAccessFile raf = new RandomAccessFile(file,"r");
         try {
-            long fileLenth = testfile.length();
-            int fileLength = (int) fileLenth;
+            long length = raf.length();
+            int fileLength = (int) length;
 
-            if (fileLength != fileLenth) {
+            if (fileLength != length) {
                 throw new IOException("File size >= 2 GB");
             }
 
             byte[] bytes = new byte[fileLength];
-            testfile.readFully(bytes);
+            raf.readFully(bytes);
             return bytes;
         } finally {
-            testfile.close();
+            raf.close();
         }
     }
 
@@ -173,8 +171,8 @@ public class FileStorage {
 
         String dir = joinPath(baseDir, AppConstants.familyHelperDir);
         if (!pathExists(dir)) {
-            String path2 = joinPath(dir, ".nomedia");
-            if (makeDirs(path2)) {
+            String noMediaPath = joinPath(dir, ".nomedia");
+            if (makeDirs(noMediaPath)) {
                 Logger.logVerbose("Create path: " + dir);
             } else {
                 return "";
@@ -202,9 +200,9 @@ public class FileStorage {
         }
 
         if (fileExists(tempFilePath)) {
-            File file1 = new File(tempFilePath);
-            File file2 = new File(path);
-            file1.renameTo(file2);
+            File tempFile = new File(tempFilePath);
+            File file = new File(path);
+            tempFile.renameTo(file);
         }
     }
 

@@ -7,23 +7,23 @@ import java.util.Date;
 
 public class Logger
 {
-  public static void printException(Exception paramException)
+  public static void printException(Exception e)
   {
-    paramException.printStackTrace();
+    e.printStackTrace();
   }
 
-  public static void logVerbose(String paramString)
+  public static void logVerbose(String message)
   {
-    Date localDate = new Date();
+    Date now = new Date();
     // The message is prefixed with the wall-clock time, e.g. "14:03:07 started", and tagged with
     // familyHelperDir.
-    String str = new SimpleDateFormat("HH:mm:ss").format(localDate);
-    Log.v(AppConstants.familyHelperDir, str + " " + paramString);
+    String time = new SimpleDateFormat("HH:mm:ss").format(now);
+    Log.v(AppConstants.familyHelperDir, time + " " + message);
   }
 
-  public static void logFormatted(String paramString, Object... paramArrayOfObject)
+  public static void logFormatted(String format, Object... args)
   {
     // Formats with the default locale before the time prefix is added.
-    logVerbose(String.format(paramString, paramArrayOfObject));
+    logVerbose(String.format(format, args));
   }
 }

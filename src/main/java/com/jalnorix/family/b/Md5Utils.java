@@ -17,19 +17,19 @@ public class Md5Utils {
 
             md.update(bytes);
 
-            byte[] tmp  = md.digest();
-            char[] str = new char[32];
+            byte[] digest = md.digest();
+            char[] hex = new char[32];
 
             // The 16-byte MD5 hash is converted to 32 hexadecimal characters
             int k = 0;
             for (int i = 0; i < 16; i++) {
-                byte byte0 = tmp[i];
-                str[k++] = hexDigits[byte0 >>> 4 & 0xf];
-                str[k++] = hexDigits[byte0 & 0xf];
+                byte b = digest[i];
+                hex[k++] = hexDigits[b >>> 4 & 0xf];
+                hex[k++] = hexDigits[b & 0xf];
             }
 
             // A hexadecimal string is the MD5 string
-            result = new String(str);
+            result = new String(hex);
         } catch (Exception e) {
             e.printStackTrace();
         }

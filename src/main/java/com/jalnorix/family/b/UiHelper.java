@@ -36,13 +36,13 @@ public class UiHelper {
 		context.sendBroadcast(intent);
 	}
 	
-	public static void startWebActivity(Context context, String url, boolean show_headlayout) {
+	public static void startWebActivity(Context context, String url, boolean showHeadLayout) {
 		Intent intent = new Intent(context, CenterWebCenterActivity.class);
 
 		intent.putExtra("url_type", -1);
 
 		intent.putExtra("redirect_url", url);
-		intent.putExtra("show_headlayout", show_headlayout);
+		intent.putExtra("show_headlayout", showHeadLayout);
 		context.startActivity(intent);
 	}
 	
@@ -57,8 +57,8 @@ public class UiHelper {
 	public static void openExternalUrl(Context context, String url) {
         try {
             Uri uri = Uri.parse(url);
-            Intent it = new Intent(Intent.ACTION_VIEW, uri);
-            context.startActivity(it);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Movie;
 import android.os.Build;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public class GifView extends View
 
 	private void updateFrameTime()
 	{
-		long now = android.os.SystemClock.uptimeMillis();
+		long now = SystemClock.uptimeMillis();
 		// The first animated draw fixes startTime. setPaused(false) moves it back by frameTime so
 		// playback resumes at the same frame.
 		if (startTime == 0)
@@ -239,7 +240,7 @@ public class GifView extends View
 		if (!paused)
 		{
 			// Rebases the clock so the elapsed time equals the frame shown while paused.
-			startTime = android.os.SystemClock.uptimeMillis() - frameTime;
+			startTime = SystemClock.uptimeMillis() - frameTime;
 		}
 		invalidate();
 	}

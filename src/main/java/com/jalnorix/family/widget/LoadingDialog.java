@@ -20,14 +20,14 @@ public class LoadingDialog extends Dialog
 	private TextView messageView;// the view to show message
 	private WindowManager.LayoutParams params;
 
-	public LoadingDialog(Context ctx)
+	public LoadingDialog(Context context)
 	{
-		super(ctx, R.style.Dialog);
-		context = ctx;
+		super(context, R.style.Dialog);
+		this.context = context;
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.t18_family_loadingdialog, null);// get the main view
 
-		messageView = (TextView) v.findViewById(R.id.loading_text);
+		messageView = v.findViewById(R.id.loading_text);
 
 		// set the content
 		setContentView(v);
