@@ -10,12 +10,12 @@ class CloseActionClickListener implements View.OnClickListener // 关闭
 
     final FloatBoardView panel;
 
-    CloseActionClickListener(FloatBoardView paramMiniPanelView) {
-        this.panel = paramMiniPanelView;
+    CloseActionClickListener(FloatBoardView panel) {
+        this.panel = panel;
     }
 
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         panel.hideBoardResult();
     }
 }

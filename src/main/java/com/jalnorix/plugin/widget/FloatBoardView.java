@@ -201,15 +201,15 @@ public class FloatBoardView implements ClassifyListener {
                 LayoutParams.WRAP_CONTENT, context.getResources()
                 .getDimensionPixelSize(R.dimen.t18_plugin_ge_icon_height));
         menuFight = floatMenu.findViewById(R.id.t18_plugin_ge_v_menu_fight);
-        menuFight.setOnClickListener(new SecondaryClickListener(this));
+        menuFight.setOnClickListener(new FightClickListener(this));
         menuAssistant = floatMenu.findViewById(R.id.t18_plugin_ge_v_menu_assistant);
-        menuAssistant.setOnClickListener(new TertiaryClickListener(this));
+        menuAssistant.setOnClickListener(new AssistantClickListener(this));
         menuFamily = floatMenu.findViewById(R.id.t18_plugin_ge_v_menu_family);
-        menuFamily.setOnClickListener(new FirstActionClickListener(this));
+        menuFamily.setOnClickListener(new FamilyClickListener(this));
         menuSettings = floatMenu.findViewById(R.id.t18_plugin_ge_v_menu_settings);
-        menuSettings.setOnClickListener(new SecondActionClickListener(this));
+        menuSettings.setOnClickListener(new SettingsClickListener(this));
         menuExit = floatMenu.findViewById(R.id.t18_plugin_ge_v_menu_exit);
-        menuExit.setOnClickListener(new ThirdActionClickListener(this));
+        menuExit.setOnClickListener(new ExitClickListener(this));
         floatMenu.setLayoutParams(menuParams);
 
         // 添加icon&menu到container
@@ -324,7 +324,7 @@ public class FloatBoardView implements ClassifyListener {
         pathToolbarShowIcon = (ImageView) pathToolbar.findViewById(R.id.t18_plugin_ge_iv_path_toolbar_show);
         pathToolbarShowIcon.setOnClickListener(new PlayClickListener(this));
         pathToolbarCloseIcon = (ImageView) pathToolbar.findViewById(R.id.t18_plugin_ge_iv_path_toolbar_close);
-        pathToolbarCloseIcon.setOnClickListener(new PrimaryClickListener(this));
+        pathToolbarCloseIcon.setOnClickListener(new PathCloseClickListener(this));
         pathToolbarWindowManager.addView(pathToolbar, pathToolbarLayoutParams);
     }
 
@@ -367,10 +367,10 @@ public class FloatBoardView implements ClassifyListener {
                 R.layout.t18_plugin_ge_settings, null);
         settingsPanel.setVisibility(View.GONE);
         settingsTouchIgnore = settingsPanel.findViewById(R.id.t18_plugin_ge_fv_ingore_touch_settings);
-        settingsTouchIgnore.setOnClickListener(new EmptyClickListener(this));
-        settingsPanel.setOnClickListener(new ReloadClickListener(this));
+        settingsTouchIgnore.setOnClickListener(new SettingsIgnoreClickListener(this));
+        settingsPanel.setOnClickListener(new SettingsPanelClickListener(this));
         settingsCloseIcon = (ImageView) settingsPanel.findViewById(R.id.t18_plugin_ge_iv_settings_close);
-        settingsCloseIcon.setOnClickListener(new RefreshClickListener(this));
+        settingsCloseIcon.setOnClickListener(new SettingsCloseClickListener(this));
         settingsSwitcherPanel1 = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_1);
         settingsSwitcherPanel1.setOnClickListener(new DataCollectionToggleListener(this));
         settingsSwitcherPanel2 = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_2);
@@ -388,7 +388,7 @@ public class FloatBoardView implements ClassifyListener {
             inputEventNameView.setText(settings.getString(PREF_INPUT_EVENT_NAME,
                     MovePathManager.getInstance().getDefaultInputEventName()));
         }
-        inputEventNameView.setOnClickListener(new HideClickListener(this));
+        inputEventNameView.setOnClickListener(new InputEventNameClickListener(this));
 
         settingsWindowManager.addView(settingsPanel, settingsLayoutParams);
     }
@@ -409,15 +409,15 @@ public class FloatBoardView implements ClassifyListener {
                 R.layout.t18_plugin_ge_input_event, null);
         inputEventPanel.setVisibility(View.GONE);
         inputEventTouchIgnore = inputEventPanel.findViewById(R.id.t18_plugin_ge_fv_ingore_touch_input_event);
-        inputEventTouchIgnore.setOnClickListener(new IgnoreClickListener(this));
-        inputEventPanel.setOnClickListener(new ExpandClickListener(this));
+        inputEventTouchIgnore.setOnClickListener(new InputEventIgnoreClickListener(this));
+        inputEventPanel.setOnClickListener(new InputEventPanelClickListener(this));
         inputEventCloseIcon = (ImageView) inputEventPanel.findViewById(R.id.t18_plugin_ge_iv_input_event_close);
-        inputEventCloseIcon.setOnClickListener(new MinimizeClickListener(this));
+        inputEventCloseIcon.setOnClickListener(new InputEventCloseClickListener(this));
         inputEventList = (ListView) inputEventPanel.findViewById(R.id.t18_plugin_ge_lv_input_event_content);
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(context,
                 MovePathManager.getInstance().getInputEventNames());
         inputEventList.setAdapter(adapter);
-        inputEventList.setOnItemClickListener(new AdapterItemClickListener(this, adapter));
+        inputEventList.setOnItemClickListener(new InputEventItemClickListener(this, adapter));
 
         inputEventWindowManager.addView(inputEventPanel, inputEventLayoutParams);
     }
@@ -757,7 +757,7 @@ public class FloatBoardView implements ClassifyListener {
 
         BoardAdapter adapter = new BoardAdapter(context, board, 5, 6, cellWidth, cellHeight);
         boardGrid.setAdapter(adapter);
-        boardGrid.setOnItemClickListener(new CallbackItemClickListener(this, adapter));
+        boardGrid.setOnItemClickListener(new BoardCellClickListener(this, adapter));
 
         boardResultView.setVisibility(View.VISIBLE);
         boardWindowManager.updateViewLayout(boardResultView, boardLayoutParams);

@@ -9,11 +9,11 @@ class StartTaskClickListener implements View.OnClickListener // 分析
 
     final FloatBoardView panel;
 
-    StartTaskClickListener(FloatBoardView paramMiniPanelView) {
-        this.panel = paramMiniPanelView;
+    StartTaskClickListener(FloatBoardView panel) {
+        this.panel = panel;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Hides any earlier result before a new analysis; the view may be null.
         if (panel.boardResultView != null) {
             panel.boardResultView.setVisibility(View.GONE);

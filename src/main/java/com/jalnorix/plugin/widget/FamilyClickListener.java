@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Forwards a click to the panel so it opens the center home.
  */
-class FirstActionClickListener implements View.OnClickListener {
+class FamilyClickListener implements View.OnClickListener {
 
     final FloatBoardView panel;
 
-    FirstActionClickListener(FloatBoardView paramMiniPanelView) {
-        this.panel = paramMiniPanelView;
+    FamilyClickListener(FloatBoardView panel) {
+        this.panel = panel;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
 
         panel.openCenterHome();
     }

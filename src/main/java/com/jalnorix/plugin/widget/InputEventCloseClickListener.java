@@ -2,14 +2,15 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class IgnoreClickListener implements View.OnClickListener {
+class InputEventCloseClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	IgnoreClickListener(FloatBoardView v) {
+	InputEventCloseClickListener(FloatBoardView v) {
 		owner = v;
 	}
 
 	@Override
 	public void onClick(View view) {
+		owner.hideInputEvent();
 	}
 }

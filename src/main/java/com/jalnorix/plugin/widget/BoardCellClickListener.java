@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 import com.jalnorix.plugin.ge.BoardAdapter;
 import com.jalnorix.plugin.util.LogUtil;
 
-class CallbackItemClickListener implements AdapterView.OnItemClickListener {
+class BoardCellClickListener implements AdapterView.OnItemClickListener {
 	final FloatBoardView owner;
 	private final BoardAdapter callback;
 
-	CallbackItemClickListener(FloatBoardView v, BoardAdapter callback) {
+	BoardCellClickListener(FloatBoardView v, BoardAdapter callback) {
 		this.callback = callback;
 		owner = v;
 	}

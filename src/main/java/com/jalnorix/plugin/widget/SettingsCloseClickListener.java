@@ -2,15 +2,15 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class ExpandClickListener implements View.OnClickListener {
+class SettingsCloseClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	ExpandClickListener(FloatBoardView v) {
+	SettingsCloseClickListener(FloatBoardView v) {
 		owner = v;
 	}
 
 	@Override
 	public void onClick(View view) {
-		owner.hideInputEvent();
+		owner.hideSettings();
 	}
 }

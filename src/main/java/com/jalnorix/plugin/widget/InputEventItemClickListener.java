@@ -3,11 +3,11 @@ package com.jalnorix.plugin.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
-class AdapterItemClickListener implements AdapterView.OnItemClickListener {
+class InputEventItemClickListener implements AdapterView.OnItemClickListener {
 	final FloatBoardView owner;
 	private final SingleChoiceAdapter adapter;
 
-	AdapterItemClickListener(FloatBoardView v,SingleChoiceAdapter adapter) {
+	InputEventItemClickListener(FloatBoardView v,SingleChoiceAdapter adapter) {
 		this.adapter = adapter;
 		owner = v;
 	}

@@ -2,15 +2,15 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class PrimaryClickListener implements View.OnClickListener {
+class AssistantClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	PrimaryClickListener(FloatBoardView v) {
+	AssistantClickListener(FloatBoardView v) {
 		owner = v;
 	}
 
 	@Override
 	public void onClick(View view) {
-		owner.hidePathViews();
+		owner.launchMainApp();
 	}
 }

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Forwards a click to the panel to hide the float and reset.
  */
-class ThirdActionClickListener implements View.OnClickListener {
+class ExitClickListener implements View.OnClickListener {
 
     final FloatBoardView panel;
 
-    ThirdActionClickListener(FloatBoardView paramMiniPanelView) {
-        this.panel = paramMiniPanelView;
+    ExitClickListener(FloatBoardView panel) {
+        this.panel = panel;
     }
 
-    public void onClick(View paramView) {
+    public void onClick(View view) {
 
         panel.hideFloatAndReset();
     }

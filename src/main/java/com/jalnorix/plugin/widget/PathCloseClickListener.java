@@ -2,15 +2,15 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class TertiaryClickListener implements View.OnClickListener {
+class PathCloseClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	TertiaryClickListener(FloatBoardView v) {
+	PathCloseClickListener(FloatBoardView v) {
 		owner = v;
 	}
 
 	@Override
 	public void onClick(View view) {
-		owner.launchMainApp();
+		owner.hidePathViews();
 	}
 }

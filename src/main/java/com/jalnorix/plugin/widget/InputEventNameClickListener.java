@@ -2,15 +2,15 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class RefreshClickListener implements View.OnClickListener {
+class InputEventNameClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	RefreshClickListener(FloatBoardView v) {
+	InputEventNameClickListener(FloatBoardView v) {
 		owner = v;
 	}
 
 	@Override
 	public void onClick(View view) {
-		owner.hideSettings();
+		owner.showInputEvent();
 	}
 }

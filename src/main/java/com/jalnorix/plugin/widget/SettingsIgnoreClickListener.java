@@ -2,10 +2,10 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class EmptyClickListener implements View.OnClickListener {
+class SettingsIgnoreClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	EmptyClickListener(FloatBoardView v) {
+	SettingsIgnoreClickListener(FloatBoardView v) {
 		owner = v;
 	}
 

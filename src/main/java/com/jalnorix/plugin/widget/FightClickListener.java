@@ -2,10 +2,10 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class SecondaryClickListener implements View.OnClickListener {
+class FightClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	SecondaryClickListener(FloatBoardView v) {
+	FightClickListener(FloatBoardView v) {
 		owner = v;
 	}
 

@@ -2,15 +2,15 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class MinimizeClickListener implements View.OnClickListener {
+class SettingsPanelClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	MinimizeClickListener(FloatBoardView v) {
+	SettingsPanelClickListener(FloatBoardView v) {
 		owner = v;
 	}
 
 	@Override
 	public void onClick(View view) {
-		owner.hideInputEvent();
+		owner.hideSettings();
 	}
 }

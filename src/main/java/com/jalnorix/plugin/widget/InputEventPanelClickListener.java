@@ -2,15 +2,15 @@ package com.jalnorix.plugin.widget;
 
 import android.view.View;
 
-class HideClickListener implements View.OnClickListener {
+class InputEventPanelClickListener implements View.OnClickListener {
 	final FloatBoardView owner;
 
-	HideClickListener(FloatBoardView v) {
+	InputEventPanelClickListener(FloatBoardView v) {
 		owner = v;
 	}
 
 	@Override
 	public void onClick(View view) {
-		owner.showInputEvent();
+		owner.hideInputEvent();
 	}
 }
