@@ -24,7 +24,7 @@ public class FloatViewService extends Service {
 		// Any action other than start_server, including a missing extra, hides the board and stops
 		// this service.
 		if ("start_server".equalsIgnoreCase(intent.getStringExtra("action"))) {
-			FloatBoardView.getInstance().init2(getApplicationContext());
+			FloatBoardView.getInstance().init(getApplicationContext());
 			FloatBoardView.getInstance().showFloatView();
 			{// start service
 				Intent intent0 = new Intent(getApplicationContext(), ScanService.class);

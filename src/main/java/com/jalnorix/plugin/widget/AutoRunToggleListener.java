@@ -16,13 +16,13 @@ class AutoRunToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (null == owner.settings || null == owner.settingsSwitcherIcon3) return;
+		if (null == owner.settings || null == owner.autoRunSwitcherIcon) return;
 		
 		boolean isAutoRunning = !owner.settings.getBoolean("auto_running", true);
 		if (isAutoRunning) {
-			owner.settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+			owner.autoRunSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
 		} else {
-			owner.settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+			owner.autoRunSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
 		}
 		
 		//开启自动运行时启动扫描服务

@@ -14,13 +14,13 @@ class DataCollectionToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (null == owner.settings || null == owner.settingsSwitcherIcon1) return;
+		if (null == owner.settings || null == owner.dataCollectionSwitcherIcon) return;
 		
 		boolean isDataCollectionEnabled = !owner.settings.getBoolean("show_data_collection", false);
 		if (isDataCollectionEnabled) {
-			owner.settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+			owner.dataCollectionSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
 		} else {
-			owner.settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+			owner.dataCollectionSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
 		}
 		
 		SharedPreferences.Editor editor = owner.settings.edit();

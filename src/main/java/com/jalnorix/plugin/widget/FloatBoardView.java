@@ -44,7 +44,7 @@ import net.talrara.android.eventinjector.MovePathManager;
 /**
  * Single overlay controller. It adds several system windows once and then shows, hides and
  * repositions them. It also reacts to the recognition callbacks from ClassifyListener. Every
- * window method checks its fields for null, so it can be called before init2 has built the
+ * window method checks its fields for null, so it can be called before init has built the
  * windows.
  */
 public class FloatBoardView implements ClassifyListener {
@@ -62,7 +62,7 @@ public class FloatBoardView implements ClassifyListener {
     private static final String PREF_AUTO_RUNNING = "auto_running";
     private static final int MSG_CAPTURE_SCREEN_ERROR = 1;
     /**
-     * Lazily created by getInstance. The instance has no context or windows until init2 runs.
+     * Lazily created by getInstance. The instance has no context or windows until init runs.
      */
     private static FloatBoardView instance;
 
@@ -115,7 +115,7 @@ public class FloatBoardView implements ClassifyListener {
     private WindowManager.LayoutParams pathZoneLayoutParams;
     PathAnimationView pathView;
 
-    ClassifyTask calibrator;
+    ClassifyTask classifyTask;
     ColorMap lastBoard;
 
     private View settingsPanel;
@@ -123,12 +123,12 @@ public class FloatBoardView implements ClassifyListener {
     private WindowManager settingsWindowManager;
     private WindowManager.LayoutParams settingsLayoutParams;
     private ImageView settingsCloseIcon;
-    private View settingsSwitcherPanel1;
-    private View settingsSwitcherPanel2;
-    private View settingsSwitcherPanel3;
-    ImageView settingsSwitcherIcon1;
-    ImageView settingsSwitcherIcon2;
-    ImageView settingsSwitcherIcon3;
+    private View dataCollectionSwitcherPanel;
+    private View traverseRouteSwitcherPanel;
+    private View autoRunSwitcherPanel;
+    ImageView dataCollectionSwitcherIcon;
+    ImageView traverseRouteSwitcherIcon;
+    ImageView autoRunSwitcherIcon;
     private TextView inputEventNameView;
 
     private View inputEventPanel;
@@ -145,7 +145,7 @@ public class FloatBoardView implements ClassifyListener {
 
     /**
      * Returns the shared instance and creates it on first use. A new instance is uninitialized, so
-     * init2 must follow before any window can appear.
+     * init must follow before any window can appear.
      */
     public static FloatBoardView getInstance() {
         if (instance == null) {
@@ -290,13 +290,10 @@ public class FloatBoardView implements ClassifyListener {
         boardResultView = LayoutInflater.from(context).inflate(
                 R.layout.t18_plugin_ge_board_result, null);
         boardResultView.setVisibility(View.GONE);
-        boardGrid = (GridView) boardResultView
-                .findViewById(R.id.t18_plugin_ge_gv_board_info);
-        boardCloseIcon = (ImageView) boardResultView
-                .findViewById(R.id.t18_plugin_ge_iv_close);
+        boardGrid = boardResultView.findViewById(R.id.t18_plugin_ge_gv_board_info);
+        boardCloseIcon = boardResultView.findViewById(R.id.t18_plugin_ge_iv_close);
         boardCloseIcon.setOnClickListener(new CloseActionClickListener(this));
-        autoMoveIcon = (ImageView) boardResultView
-                .findViewById(R.id.t18_plugin_ge_iv_auto_move);
+        autoMoveIcon = boardResultView.findViewById(R.id.t18_plugin_ge_iv_auto_move);
         autoMoveIcon.setOnClickListener(new StartTaskClickListener(this));
         boardWindowManager.addView(boardResultView, boardLayoutParams);
     }
@@ -321,9 +318,9 @@ public class FloatBoardView implements ClassifyListener {
         pathToolbar = LayoutInflater.from(context).inflate(
                 R.layout.t18_plugin_ge_path_toolbar, null);
         pathToolbar.setVisibility(View.GONE);
-        pathToolbarShowIcon = (ImageView) pathToolbar.findViewById(R.id.t18_plugin_ge_iv_path_toolbar_show);
+        pathToolbarShowIcon = pathToolbar.findViewById(R.id.t18_plugin_ge_iv_path_toolbar_show);
         pathToolbarShowIcon.setOnClickListener(new PlayClickListener(this));
-        pathToolbarCloseIcon = (ImageView) pathToolbar.findViewById(R.id.t18_plugin_ge_iv_path_toolbar_close);
+        pathToolbarCloseIcon = pathToolbar.findViewById(R.id.t18_plugin_ge_iv_path_toolbar_close);
         pathToolbarCloseIcon.setOnClickListener(new PathCloseClickListener(this));
         pathToolbarWindowManager.addView(pathToolbar, pathToolbarLayoutParams);
     }
@@ -344,14 +341,14 @@ public class FloatBoardView implements ClassifyListener {
         pathZone = LayoutInflater.from(context).inflate(
                 R.layout.t18_plugin_ge_path_zone, null);
         pathZone.setVisibility(View.GONE);
-        pathView = (PathAnimationView) pathZone.findViewById(R.id.pav_float_view_path_demo);
+        pathView = pathZone.findViewById(R.id.pav_float_view_path_demo);
 
         pathZoneWindowManager.addView(pathZone, pathZoneLayoutParams);
     }
 
     /**
      * Full-screen settings window with three toggle rows and the input-event label. It reads
-     * settings, so init2 must assign settings before calling this.
+     * settings, so init must assign settings before calling this.
      */
     private void createSettingsView() {
         settingsWindowManager = (WindowManager) context.getApplicationContext().getSystemService(
@@ -369,19 +366,19 @@ public class FloatBoardView implements ClassifyListener {
         settingsTouchIgnore = settingsPanel.findViewById(R.id.t18_plugin_ge_fv_ingore_touch_settings);
         settingsTouchIgnore.setOnClickListener(new SettingsIgnoreClickListener(this));
         settingsPanel.setOnClickListener(new SettingsPanelClickListener(this));
-        settingsCloseIcon = (ImageView) settingsPanel.findViewById(R.id.t18_plugin_ge_iv_settings_close);
+        settingsCloseIcon = settingsPanel.findViewById(R.id.t18_plugin_ge_iv_settings_close);
         settingsCloseIcon.setOnClickListener(new SettingsCloseClickListener(this));
-        settingsSwitcherPanel1 = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_1);
-        settingsSwitcherPanel1.setOnClickListener(new DataCollectionToggleListener(this));
-        settingsSwitcherPanel2 = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_2);
-        settingsSwitcherPanel2.setOnClickListener(new TraverseRouteToggleListener(this));
-        settingsSwitcherPanel3 = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_3);
-        settingsSwitcherPanel3.setOnClickListener(new AutoRunToggleListener(this));
-        settingsSwitcherIcon1 = (ImageView) settingsPanel.findViewById(R.id.t18_plugin_ge_iv_settings_switcher_1);
-        settingsSwitcherIcon2 = (ImageView) settingsPanel.findViewById(R.id.t18_plugin_ge_iv_setting_switcher_2);
-        settingsSwitcherIcon3 = (ImageView) settingsPanel.findViewById(R.id.t18_plugin_ge_iv_setting_switcher_3);
+        dataCollectionSwitcherPanel = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_1);
+        dataCollectionSwitcherPanel.setOnClickListener(new DataCollectionToggleListener(this));
+        traverseRouteSwitcherPanel = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_2);
+        traverseRouteSwitcherPanel.setOnClickListener(new TraverseRouteToggleListener(this));
+        autoRunSwitcherPanel = settingsPanel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_3);
+        autoRunSwitcherPanel.setOnClickListener(new AutoRunToggleListener(this));
+        dataCollectionSwitcherIcon = settingsPanel.findViewById(R.id.t18_plugin_ge_iv_settings_switcher_1);
+        traverseRouteSwitcherIcon = settingsPanel.findViewById(R.id.t18_plugin_ge_iv_setting_switcher_2);
+        autoRunSwitcherIcon = settingsPanel.findViewById(R.id.t18_plugin_ge_iv_setting_switcher_3);
 
-        inputEventNameView = (TextView) settingsPanel.findViewById(R.id.t18_plugin_ge_tv_settings_input_event_name);
+        inputEventNameView = settingsPanel.findViewById(R.id.t18_plugin_ge_tv_settings_input_event_name);
         // When settings is null the label keeps the text from the layout. Otherwise it shows the
         // stored name, or the MovePathManager default if none is stored.
         if (settings != null) {
@@ -411,9 +408,9 @@ public class FloatBoardView implements ClassifyListener {
         inputEventTouchIgnore = inputEventPanel.findViewById(R.id.t18_plugin_ge_fv_ingore_touch_input_event);
         inputEventTouchIgnore.setOnClickListener(new InputEventIgnoreClickListener(this));
         inputEventPanel.setOnClickListener(new InputEventPanelClickListener(this));
-        inputEventCloseIcon = (ImageView) inputEventPanel.findViewById(R.id.t18_plugin_ge_iv_input_event_close);
+        inputEventCloseIcon = inputEventPanel.findViewById(R.id.t18_plugin_ge_iv_input_event_close);
         inputEventCloseIcon.setOnClickListener(new InputEventCloseClickListener(this));
-        inputEventList = (ListView) inputEventPanel.findViewById(R.id.t18_plugin_ge_lv_input_event_content);
+        inputEventList = inputEventPanel.findViewById(R.id.t18_plugin_ge_lv_input_event_content);
         SingleChoiceAdapter adapter = new SingleChoiceAdapter(context,
                 MovePathManager.getInstance().getInputEventNames());
         inputEventList.setAdapter(adapter);
@@ -428,7 +425,7 @@ public class FloatBoardView implements ClassifyListener {
      * toward the left.
      */
     final void toggleMenu() {
-        if (this == null || floatIcon == null || floatMenu == null) {
+        if (floatIcon == null || floatMenu == null) {
             LogUtil.logError("FloatView or mIconIv or mMenu is null!");
             return;
         }
@@ -501,30 +498,30 @@ public class FloatBoardView implements ClassifyListener {
         resetViews();
 
         String pkgname = Config.appPackage;
-        Intent sintent = new Intent();
+        Intent intent = new Intent();
         PackageManager pm = context.getPackageManager();
         // Checks whether the package is installed by a linear scan over all installed packages.
         // The loop stops at the first exact package-name match.
         List<PackageInfo> packs = pm.getInstalledPackages(0);
-        boolean isInstall = false;
+        boolean isInstalled = false;
         for (int i = 0; i < packs.size(); i++) {
             if (packs.get(i).applicationInfo.packageName.equals(pkgname)) {
-                isInstall = true;
+                isInstalled = true;
                 break;
             }
         }
-        if (isInstall) {
-            sintent = pm.getLaunchIntentForPackage(pkgname);
+        if (isInstalled) {
+            intent = pm.getLaunchIntentForPackage(pkgname);
         } else {
-            sintent.setAction("android.intent.action.VIEW");
+            intent.setAction("android.intent.action.VIEW");
             Uri uri = Uri.parse(Config.downloadUrl);
-            sintent.setData(uri);
+            intent.setData(uri);
         }
 
         // Starting an activity from a context that is not an Activity requires
         // FLAG_ACTIVITY_NEW_TASK.
-        sintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(sintent);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     final void openCenterHome() {
@@ -556,30 +553,30 @@ public class FloatBoardView implements ClassifyListener {
         if (settingsPanel != null) {
             settingsPanel.setVisibility(View.VISIBLE);
             if (settings != null) {
-                if (settingsSwitcherIcon1 != null) {
+                if (dataCollectionSwitcherIcon != null) {
                     boolean showDataCollection = settings.getBoolean(PREF_SHOW_DATA_COLLECTION, false);
                     if (showDataCollection) {
-                        settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+                        dataCollectionSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
                     } else {
-                        settingsSwitcherIcon1.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+                        dataCollectionSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
                     }
                 }
-                if (settingsSwitcherIcon2 != null) {
+                if (traverseRouteSwitcherIcon != null) {
                     boolean showTraverseRoute = settings.getBoolean(PREF_SHOW_TRAVERSE_ROUTE, false);
                     if (showTraverseRoute) {
-                        settingsSwitcherIcon2.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+                        traverseRouteSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
                     } else {
-                        settingsSwitcherIcon2.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+                        traverseRouteSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
                     }
                 }
-                if (settingsSwitcherIcon3 != null) {
-                    // PREF_AUTO_RUNNING is not seeded by init2, so it reads as on until the user
+                if (autoRunSwitcherIcon != null) {
+                    // PREF_AUTO_RUNNING is not seeded by init, so it reads as on until the user
                     // changes it.
                     boolean autoRunning = settings.getBoolean(PREF_AUTO_RUNNING, true);
                     if (autoRunning) {
-                        settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+                        autoRunSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
                     } else {
-                        settingsSwitcherIcon3.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+                        autoRunSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
                     }
                 }
             }
@@ -614,7 +611,7 @@ public class FloatBoardView implements ClassifyListener {
 
     /**
      * Starts a recognition on a background thread, because captureScreen blocks for up to several
-     * seconds. A new run is skipped while calibrator reports one is still running. This prevents
+     * seconds. A new run is skipped while classifyTask reports one is still running. This prevents
      * overlapping screenshots and classifications.
      */
     final void startRecognition() {
@@ -623,7 +620,7 @@ public class FloatBoardView implements ClassifyListener {
         }
         resetViews();
 
-        if (calibrator == null || !calibrator.isRunning()) {
+        if (classifyTask == null || !classifyTask.isRunning()) {
             showWaiting();
             new Thread(new RecognitionTask(this)).start();
         }
@@ -784,7 +781,7 @@ public class FloatBoardView implements ClassifyListener {
      * Shows the toolbar just above the board and animates the route over it. The route comes in
      * screen coordinates from gridToScreen.
      */
-    private void showPath(Point[] toToolbar) {
+    private void showPath(Point[] route) {
         if (pathToolbar != null && pathToolbarWindowManager != null
                 && pathToolbarLayoutParams != null && calcRect != null) {
             // The toolbar spans the zone width and sits directly on top of it: y = top -
@@ -801,7 +798,7 @@ public class FloatBoardView implements ClassifyListener {
 
         if (pathZone != null && pathZoneWindowManager != null
                 && pathZoneLayoutParams != null && calcRect != null
-                && toToolbar != null) {
+                && route != null) {
             pathZoneLayoutParams.x = calcRect.left;
             pathZoneLayoutParams.y = calcRect.top;
             pathZoneLayoutParams.width = calcRect.right;
@@ -809,11 +806,11 @@ public class FloatBoardView implements ClassifyListener {
 
             // PathAnimationView draws inside the zone window, so each point is shifted by the zone
             // origin. Example: (630, 1320) with origin (0, 870) becomes (630, 450).
-            Point[] toBoard = new Point[toToolbar.length];
-            for (int i = 0; i < toToolbar.length; i++) {
+            Point[] toBoard = new Point[route.length];
+            for (int i = 0; i < route.length; i++) {
                 toBoard[i] = new Point();
-                toBoard[i].x = toToolbar[i].x - calcRect.left;
-                toBoard[i].y = toToolbar[i].y - calcRect.top;
+                toBoard[i].x = route[i].x - calcRect.left;
+                toBoard[i].y = route[i].y - calcRect.top;
             }
 
             pathZone.setVisibility(View.VISIBLE);
@@ -874,10 +871,8 @@ public class FloatBoardView implements ClassifyListener {
             } else {
                 // Example: start (2,3) with moves [2, 4] gives cells (2,3), (2,4), (3,4).
                 route = new Point[firstNode.getMoves().size() + 1];
-                int startX = firstNode.getSwapFrom().row;
-                int startY = firstNode.getSwapFrom().col;
-                int adjRow = startX;
-                int adjCol = startY;
+                int adjRow = firstNode.getSwapFrom().row;
+                int adjCol = firstNode.getSwapFrom().col;
                 route[0] = gridToScreen(adjRow, adjCol);
 
                 // each move steps to one of the eight neighbouring cells
@@ -992,12 +987,12 @@ public class FloatBoardView implements ClassifyListener {
      * Runs once per instance. Later calls return at once, because adding the same views to the
      * window manager again would throw.
      */
-    public void init2(Context ctx) {
+    public void init(Context context) {
         if (initialized) {
             return;
         }
 
-        this.context = ctx;
+        this.context = context;
         pathRunning = false;
         // The root shell and screencap permission are prepared before any window exists, since
         // every recognition relies on them.
@@ -1046,11 +1041,11 @@ public class FloatBoardView implements ClassifyListener {
     }
 
     public boolean isDataCollectionEnabled() {
-        return settings != null && settings.getBoolean(FloatBoardView.PREF_SHOW_DATA_COLLECTION, false);
+        return settings != null && settings.getBoolean(PREF_SHOW_DATA_COLLECTION, false);
     }
 
     public boolean isTraverseRouteEnabled() {
-        return settings != null && settings.getBoolean(FloatBoardView.PREF_SHOW_TRAVERSE_ROUTE, false);
+        return settings != null && settings.getBoolean(PREF_SHOW_TRAVERSE_ROUTE, false);
     }
 
 }

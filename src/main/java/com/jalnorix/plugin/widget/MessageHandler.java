@@ -23,9 +23,9 @@ class MessageHandler extends Handler{
 			if (owner.isDataCollectionEnabled()) {
 				owner.showBoardResult(owner.lastBoard);
 			} else {
-				owner.calibrator = new ClassifyTask(owner.lastBoard);
-				owner.calibrator.setListener(owner);
-				owner.calibrator.start(new Void[]{});
+				owner.classifyTask = new ClassifyTask(owner.lastBoard);
+				owner.classifyTask.setListener(owner);
+				owner.classifyTask.start(new Void[]{});
 			}
 			break;
 		case 1: // 未获得root权限

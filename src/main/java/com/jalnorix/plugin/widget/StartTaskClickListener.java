@@ -19,9 +19,9 @@ class StartTaskClickListener implements View.OnClickListener // 分析
             panel.boardResultView.setVisibility(View.GONE);
         }
         // Each click builds a fresh task from the panel's last board, replacing the previous one.
-        panel.calibrator = new ClassifyTask(panel.lastBoard);
+        panel.classifyTask = new ClassifyTask(panel.lastBoard);
         // Set the listener before start so no result is missed.
-        panel.calibrator.setListener(panel);
-        panel.calibrator.start(new Void[0]);
+        panel.classifyTask.setListener(panel);
+        panel.classifyTask.start(new Void[0]);
     }
 }

@@ -14,13 +14,13 @@ class TraverseRouteToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (null == owner.settings || null == owner.settingsSwitcherIcon2) return;
+		if (null == owner.settings || null == owner.traverseRouteSwitcherIcon) return;
 		
 		boolean isTraverseRouteEnabled = !owner.settings.getBoolean("show_traverse_route", false);
 		if (isTraverseRouteEnabled) {
-			owner.settingsSwitcherIcon2.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
+			owner.traverseRouteSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_on);
 		} else {
-			owner.settingsSwitcherIcon2.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
+			owner.traverseRouteSwitcherIcon.setImageResource(R.drawable.t18_plugin_ge_switcher_off);
 		}
 		
 		SharedPreferences.Editor editor = owner.settings.edit();

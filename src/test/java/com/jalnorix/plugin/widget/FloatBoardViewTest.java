@@ -216,21 +216,21 @@ public class FloatBoardViewTest {
 		menuItem(R.id.t18_plugin_ge_v_menu_settings).performClick();
 		View panel = field("settingsPanel");
 		assertEquals(View.VISIBLE, panel.getVisibility());
-		assertEquals(R.drawable.t18_plugin_ge_switcher_on, resId(board.settingsSwitcherIcon3));
+		assertEquals(R.drawable.t18_plugin_ge_switcher_on, resId(board.autoRunSwitcherIcon));
 
 		panel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_1).performClick();
 		assertTrue(board.isDataCollectionEnabled());
-		assertEquals(R.drawable.t18_plugin_ge_switcher_on, resId(board.settingsSwitcherIcon1));
+		assertEquals(R.drawable.t18_plugin_ge_switcher_on, resId(board.dataCollectionSwitcherIcon));
 		panel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_2).performClick();
 		assertTrue(board.isTraverseRouteEnabled());
-		assertEquals(R.drawable.t18_plugin_ge_switcher_on, resId(board.settingsSwitcherIcon2));
+		assertEquals(R.drawable.t18_plugin_ge_switcher_on, resId(board.traverseRouteSwitcherIcon));
 
 		// auto-run shows on for a new user: the first tap turns it off
 		while (shadowOf(app).getNextStartedService() != null) {
 		}
 		panel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_3).performClick();
 		assertFalse(board.settings.getBoolean("auto_running", true));
-		assertEquals(R.drawable.t18_plugin_ge_switcher_off, resId(board.settingsSwitcherIcon3));
+		assertEquals(R.drawable.t18_plugin_ge_switcher_off, resId(board.autoRunSwitcherIcon));
 		assertNull(shadowOf(app).getNextStartedService());
 		panel.findViewById(R.id.t18_plugin_ge_v_settings_switcher_panel_3).performClick();
 		assertTrue(board.settings.getBoolean("auto_running", false));

@@ -33,11 +33,11 @@ public class ResourcesTest {
 			assertNotNull(screen.getName(), activity.getWindow().getDecorView());
 		}
 		FloatBoardView board = new FloatBoardView();
-		board.init2(RuntimeEnvironment.getApplication());
+		board.init(RuntimeEnvironment.getApplication());
 		assertNotNull(board.floatIcon);
 		assertNotNull(board.boardResultView);
 		assertNotNull(board.pathView);
-		assertTrue(board.settingsSwitcherIcon1 != null && board.settingsSwitcherIcon2 != null
-				&& board.settingsSwitcherIcon3 != null);
+		assertTrue(board.dataCollectionSwitcherIcon != null && board.traverseRouteSwitcherIcon != null
+				&& board.autoRunSwitcherIcon != null);
 	}
 }
