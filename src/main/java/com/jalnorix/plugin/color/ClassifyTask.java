@@ -7,7 +7,7 @@ import com.jalnorix.plugin.solver.SearchNode;
 
 import java.util.List;
 
-public class ClassifyTask extends AsyncTask {
+public class ClassifyTask extends AsyncTask<Void, Void, List<SearchNode>> {
 	private ColorMap colorMap;
 	private boolean running;
 	private ClassifyListener listener;
@@ -66,8 +66,8 @@ public class ClassifyTask extends AsyncTask {
  	}
 
  	@Override
- 	protected Object doInBackground(Object... params) {
- 		return analyze((Void [] )params);
+ 	protected List<SearchNode> doInBackground(Void... params) {
+ 		return analyze(params);
  	}
 
  	@Override
@@ -78,8 +78,8 @@ public class ClassifyTask extends AsyncTask {
  	}
 
  	@Override
- 	public void onPostExecute(Object result) {
- 		notifyResult((List<SearchNode>)result);
+ 	public void onPostExecute(List<SearchNode> result) {
+ 		notifyResult(result);
  	}
 
  	@Override

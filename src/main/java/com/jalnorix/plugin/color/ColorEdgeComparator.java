@@ -2,7 +2,7 @@ package com.jalnorix.plugin.color;
 
 import java.util.Comparator;
 
-class ColorEdgeComparator implements Comparator {
+class ColorEdgeComparator implements Comparator<Edge> {
 			final ColorClassifier classifier;
 
 			ColorEdgeComparator(ColorClassifier cc) {
@@ -17,8 +17,8 @@ class ColorEdgeComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
-        return compareWeight((Edge)obj, (Edge)obj1);
+    public int compare(Edge e1, Edge e2) {
+        return compareWeight(e1, e2);
     }
 
 

@@ -32,11 +32,11 @@ public class BoardAdapter extends BaseAdapter {
 	private int cellWidth;
 	private int cellHeight;
 
-	public BoardAdapter(Context context, ColorMap board, int n, int m, int cellWidth, int cellHeight) {
+	public BoardAdapter(Context context, ColorMap board, int rowCount, int columnCount, int cellWidth, int cellHeight) {
 		this.context = context;
 		this.board = board;
-		this.rowCount = n;
-		this.columnCount = m;
+		this.rowCount = rowCount;
+		this.columnCount = columnCount;
 		this.cellWidth = cellWidth;
 		this.cellHeight = cellHeight;
 
@@ -64,12 +64,12 @@ public class BoardAdapter extends BaseAdapter {
 
 	public void onCellClick(View v, int position) {
 		LogUtil.logErrorWithTag("MyTest2", "here5");
-		int row = (int) (position / this.columnCount);
+		int row = position / this.columnCount;
 		int col = position % this.columnCount;
 		// Cycles the label through palette indices: with 3 colors, 2 becomes 0. Labels must stay
 		// valid indices into board.colors.
 		this.board.labels[row][col] = ((this.board.labels[row][col] + 1) % this.board.colors.size());
-		TextView t = (TextView) v.findViewById(R.id.tv_board_info_item);
+		TextView t = v.findViewById(R.id.tv_board_info_item);
 		t.setText(String.valueOf(this.board.labels[row][col]));
 		t.setBackgroundColor(this.toArgb(board.colors.get(this.board.labels[row][col])));
 	}
@@ -104,10 +104,10 @@ public class BoardAdapter extends BaseAdapter {
 
 		AbsListView.LayoutParams params = new AbsListView.LayoutParams(this.cellWidth, this.cellHeight);
 		{
-			int row = (int) (position / this.columnCount);
+			int row = position / this.columnCount;
 			int col = position % this.columnCount;
 			v.findViewById(R.id.rl_board_info_panel);
-			TextView t = (TextView) v.findViewById(R.id.tv_board_info_item);
+			TextView t = v.findViewById(R.id.tv_board_info_item);
 
 			v.setLayoutParams(params);
 			t.setText(String.valueOf(this.board.labels[row][col]));

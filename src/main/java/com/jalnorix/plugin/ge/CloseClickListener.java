@@ -13,14 +13,14 @@ class CloseClickListener implements View.OnClickListener {
 	/**
 	 * Instantiates a new close click listener.
 	 *
-	 * @param hint the settings activity
+	 * @param activity the settings activity
 	 */
-	CloseClickListener(FloatViewSettingsActivity hint) {
-		activity = hint;
+	CloseClickListener(FloatViewSettingsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Same as the complete button: restartApp relaunches the main activity and ends the
 		// process.
 		activity.restartApp();

@@ -13,14 +13,14 @@ class CompleteClickListener implements View.OnClickListener {
 	/**
 	 * Instantiates a new complete click listener.
 	 *
-	 * @param hint the settings activity
+	 * @param activity the settings activity
 	 */
-	CompleteClickListener(FloatViewSettingsActivity hint) {
-		activity = hint;
+	CompleteClickListener(FloatViewSettingsActivity activity) {
+		this.activity = activity;
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Same as the close button: relaunches the main activity and ends the process.
 		activity.restartApp();
 	}

@@ -10,7 +10,7 @@ class EnableClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Opens the app details page so the user can change this app's settings there.
 		activity.openAppSettings();
 	}

@@ -3,7 +3,7 @@ package com.jalnorix.plugin.ge;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-class FileInfoCreator implements Parcelable.Creator {
+class FileInfoCreator implements Parcelable.Creator<FileInfo> {
 	/**
 	 * Reads in the order FileInfo.writeToParcel writes. Directory comes back from its string form:
 	 * only "true", ignoring case, gives true.
@@ -13,22 +13,21 @@ class FileInfoCreator implements Parcelable.Creator {
 		f.setName(parcel.readString());
 		f.setPath(parcel.readString());
 		f.setSize(parcel.readLong());
-		f.setDirectory(Boolean.valueOf(parcel.readString()).booleanValue());
+		f.setDirectory(Boolean.parseBoolean(parcel.readString()));
 		return f;
 	}
 
 	public FileInfo[] newFileInfoArray(int size) {
-		FileInfo[] arrayOfFileInfo = new FileInfo[size];
-		return arrayOfFileInfo;
+		return new FileInfo[size];
 	}
 
 	@Override
-	public Object createFromParcel(Parcel parcel) {
+	public FileInfo createFromParcel(Parcel parcel) {
 		return readFileInfo(parcel);
 	}
 
 	@Override
-	public Object[] newArray(int size) {
+	public FileInfo[] newArray(int size) {
 		return newFileInfoArray(size);
 	}
 }

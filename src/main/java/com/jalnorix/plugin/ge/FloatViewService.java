@@ -9,7 +9,7 @@ import com.jalnorix.plugin.widget.FloatBoardView;
 public class FloatViewService extends Service {
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
@@ -27,8 +27,8 @@ public class FloatViewService extends Service {
 			FloatBoardView.getInstance().init(getApplicationContext());
 			FloatBoardView.getInstance().showFloatView();
 			{// start service
-				Intent intent0 = new Intent(getApplicationContext(), ScanService.class);
-				getApplicationContext().startService(intent0);
+				Intent scanIntent = new Intent(getApplicationContext(), ScanService.class);
+				getApplicationContext().startService(scanIntent);
 			}
 		} else {
 			FloatBoardView.getInstance().hideFloatView();
@@ -37,6 +37,6 @@ public class FloatViewService extends Service {
 
 		// Not sticky, so the system does not recreate this service after killing it. ScanTask
 		// sends a start or stop to it on every tick.
-		return this.START_NOT_STICKY;
+		return START_NOT_STICKY;
 	}
 }

@@ -33,11 +33,11 @@ public class FloatViewSettingsActivity extends Activity {
 	 * Opens this app's system details page.
 	 */
 	final void openAppSettings() {
-		Intent localIntent = new Intent(
+		Intent intent = new Intent(
 				"android.settings.APPLICATION_DETAILS_SETTINGS");
-		Uri localUri = Uri.fromParts("package", getPackageName(), null);
-		localIntent.setData(localUri);
-		startActivity(localIntent);
+		Uri uri = Uri.fromParts("package", getPackageName(), null);
+		intent.setData(uri);
+		startActivity(intent);
 	}
 
 	public void initViews() {
@@ -46,20 +46,15 @@ public class FloatViewSettingsActivity extends Activity {
 		contentView = LayoutInflater
 				.from(this)
 				.inflate(R.layout.t18_plugin_ge_activity_main_ge, null);
-		closeButton = (ImageView) contentView
-				.findViewById(R.id.t18_plugin_ge_iv_float_view_settings_close);
+		closeButton = contentView.findViewById(R.id.t18_plugin_ge_iv_float_view_settings_close);
 		closeButton.setOnClickListener(new CloseClickListener(this));
-		noLongerDisplayView = contentView
-				.findViewById(R.id.t18_plugin_ge_ll_float_view_settings_no_longer_display);
+		noLongerDisplayView = contentView.findViewById(R.id.t18_plugin_ge_ll_float_view_settings_no_longer_display);
 		noLongerDisplayView
 				.setOnClickListener(new NoLongerDisplayListener(this));
-		checkBox = (ImageView) contentView
-				.findViewById(R.id.t18_plugin_ge_cb_float_view_settings_no_longer_display);
-		enableButton = (Button) contentView
-				.findViewById(R.id.t18_plugin_ge_btn_float_view_settings_enable);
+		checkBox = contentView.findViewById(R.id.t18_plugin_ge_cb_float_view_settings_no_longer_display);
+		enableButton = contentView.findViewById(R.id.t18_plugin_ge_btn_float_view_settings_enable);
 		enableButton.setOnClickListener(new EnableClickListener(this));
-		completeButton = (Button) contentView
-				.findViewById(R.id.t18_plugin_ge_btn_float_view_settings_complete);
+		completeButton = contentView.findViewById(R.id.t18_plugin_ge_btn_float_view_settings_complete);
 		completeButton.setOnClickListener(new CompleteClickListener(this));
 		// The checkbox shows yes while show_float_view_settings is false or unset.
 		if (!prefs.getBoolean("show_float_view_settings", false)) {
@@ -74,13 +69,12 @@ public class FloatViewSettingsActivity extends Activity {
 	 */
 	public void restartApp() {
 		Intent i = new Intent();
-		ComponentName componetName = new ComponentName(this.getPackageName(),
+		ComponentName componentName = new ComponentName(this.getPackageName(),
 				"com.jalnorix.plugin.ge.nzsg.MainActivity");
-		i.setComponent(componetName);
+		i.setComponent(componentName);
 		i.setAction(Intent.ACTION_VIEW);
 		startActivity(i);
 		System.exit(0);
-		return;
 	}
 
 	/**

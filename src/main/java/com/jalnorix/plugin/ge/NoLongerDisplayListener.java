@@ -13,7 +13,7 @@ class NoLongerDisplayListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Flips show_float_view_settings and redraws the checkbox. The icon shows yes when the new
 		// value is false, matching initViews.
 		if (activity.prefs != null && activity.checkBox != null) {
@@ -27,7 +27,7 @@ class NoLongerDisplayListener implements View.OnClickListener {
 						.setBackgroundResource(R.drawable.t18_plugin_ge_checkbox_no);
 			}
 			SharedPreferences.Editor e = activity.prefs.edit();
-			Log.e("mNoLongerDisplayView",new StringBuilder().append(notChecked).toString());
+			Log.e("mNoLongerDisplayView",String.valueOf(notChecked));
 			e.putBoolean("show_float_view_settings", notChecked);
 			e.commit();
 		}

@@ -45,14 +45,14 @@ public class ScanService extends Service {
 			// Only non-system packages are kept. size holds the version code and url holds the
 			// data directory.
 			if ((pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-				AppInfo3 ai = new AppInfo3();
-				ai.name = pi.applicationInfo.loadLabel(pm).toString();
-				ai.packageName = pi.packageName;
-				ai.version = pi.versionName;
-				ai.size = pi.versionCode;
-				ai.icon = pi.applicationInfo.loadIcon(pm);
-				ai.url = (pi.applicationInfo.dataDir);
-				list.add(ai);
+				AppInfo3 app = new AppInfo3();
+				app.name = pi.applicationInfo.loadLabel(pm).toString();
+				app.packageName = pi.packageName;
+				app.version = pi.versionName;
+				app.size = pi.versionCode;
+				app.icon = pi.applicationInfo.loadIcon(pm);
+				app.url = (pi.applicationInfo.dataDir);
+				list.add(app);
 			}
 		}
 
@@ -76,7 +76,6 @@ public class ScanService extends Service {
 		ActivityManager.RunningTaskInfo info = tasks.get(0);
 		ComponentName topActivity = info.topActivity;
 		String name = topActivity.getPackageName();
-		String cname = topActivity.getClassName();
 
 		LogUtil.logDebugWithTag(TAG, name);
 
@@ -104,7 +103,7 @@ public class ScanService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 

@@ -45,24 +45,24 @@ public class BoardSolver {
 	}
 	private SearchNode copySearchNode(SearchNode n)
 	{
-		SearchNode nn = new SearchNode();
+		SearchNode copy = new SearchNode();
 		//grid
-		nn.setGrid(copyGrid(n.getGrid()));
-		nn.setCursor(n.getCursor().row, n.getCursor().col);
-		nn.setSwapFrom(n.getSwapFrom().row, n.getSwapFrom().col);
-		nn.setMoves(copyList(n.getMoves()));
-		return nn;
+		copy.setGrid(copyGrid(n.getGrid()));
+		copy.setCursor(n.getCursor().row, n.getCursor().col);
+		copy.setSwapFrom(n.getSwapFrom().row, n.getSwapFrom().col);
+		copy.setMoves(copyList(n.getMoves()));
+		return copy;
 	}
-	private List<Integer> copyList(List<Integer> ori)
+	private List<Integer> copyList(List<Integer> original)
 	{
-		if(ori!=null)
+		if(original!=null)
 		{
-			List<Integer> nnn = new ArrayList<Integer>();
-			for(int i=0;i<ori.size();i++)
+			List<Integer> copy = new ArrayList<Integer>();
+			for(int i=0;i<original.size();i++)
 			{
-				nnn.add(ori.get(i));
+				copy.add(original.get(i));
 			}
-			return nnn;
+			return copy;
 		}
 		return null;
 	}

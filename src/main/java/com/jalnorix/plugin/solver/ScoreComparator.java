@@ -5,16 +5,16 @@ import java.util.Comparator;
 /**
  * Orders nodes from highest to lowest score. Negating Float.compare reverses its ascending order.
  */
-class ScoreComparator implements Comparator {
+class ScoreComparator implements Comparator<SearchNode> {
 	final BoardSolver solver;
 	ScoreComparator(BoardSolver solver) {
 		this.solver=solver;
 	}
 	@Override
-	public int compare(Object o1,Object o2){return compareNodes((SearchNode)o1,(SearchNode)o2); }
+	public int compare(SearchNode n1,SearchNode n2){return compareNodes(n1,n2); }
 	
-	public int compareNodes(SearchNode n1, SearchNode n2ha) {
+	public int compareNodes(SearchNode n1, SearchNode n2) {
 		// Order by score descending.
-		return -Float.compare(n1.getScore(), n2ha.getScore());
+		return -Float.compare(n1.getScore(), n2.getScore());
 	}
 }

@@ -11,15 +11,13 @@ public class DeviceBrandChecker {
 	 * the list is empty.
 	 */
 	public static boolean isBrandAllowed() {
-		boolean b = false;
 		for (int i = 0; i < blockedBrands.length; ++i) {
-			Log.e("canShowFloatView", android.os.Build.BRAND);
-			if (blockedBrands[i].equalsIgnoreCase(android.os.Build.BRAND)) {
-				return b;
+			Log.e("canShowFloatView", Build.BRAND);
+			if (blockedBrands[i].equalsIgnoreCase(Build.BRAND)) {
+				return false;
 			}
 		}
 
-		b = true;
-		return b;
+		return true;
 	}
 }

@@ -30,9 +30,9 @@ class PathAnimator implements Animator.AnimatorListener, ValueAnimator.AnimatorU
     	}
     }
     
-    public void setStartDelay(long mil){
+    public void setStartDelay(long delay){
     	if(animator!=null){
-    		animator.setStartDelay(mil);
+    		animator.setStartDelay(delay);
     	}
     }
 

@@ -70,8 +70,8 @@ public class SingleChoiceAdapter extends BaseAdapter{
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.t18_plugin_ge_input_event_item, null);
             holder = new ItemViewHolder();
-            holder.title = (TextView)convertView.findViewById(R.id.t18_plugin_ge_tv_input_event_item_title);
-            holder.check = (ImageView)convertView.findViewById(R.id.t18_plugin_ge_iv_input_event_item_check);
+            holder.title = convertView.findViewById(R.id.t18_plugin_ge_tv_input_event_item_title);
+            holder.check = convertView.findViewById(R.id.t18_plugin_ge_iv_input_event_item_check);
             convertView.setTag(holder);
         } else {
             holder = (ItemViewHolder)convertView.getTag();

@@ -56,7 +56,7 @@ public class WindowViewMover implements Animator.AnimatorListener, ValueAnimator
 		animateTo(layoutParams.x,target,layoutParams.y,layoutParams.y, dur);
 	}
 
-	public void onAnimationStart(Animator arg0) {
+	public void onAnimationStart(Animator animation) {
 		idle = false;
 	}
 
@@ -64,21 +64,21 @@ public class WindowViewMover implements Animator.AnimatorListener, ValueAnimator
 	  {
 		    // Blends start to end by f; startX 100, endX 300 and f 0.5 give 200, truncated toward
 		    // zero.
-		    float f = ((Float)valueAnimator.getAnimatedValue()).floatValue();
-		    int i = (int)(this.startX + f * (this.endX - this.startX));
-		    int j = (int)(this.startY + f * (this.endY - this.startY));
-		    setPosition(i, j);
+		    float f = (Float) valueAnimator.getAnimatedValue();
+		    int x = (int)(this.startX + f * (this.endX - this.startX));
+		    int y = (int)(this.startY + f * (this.endY - this.startY));
+		    setPosition(x, y);
 	  }
-	public void onAnimationEnd(Animator arg0) {
+	public void onAnimationEnd(Animator animation) {
 		idle = false; 
 		
 	}
 
-	public void onAnimationCancel(Animator arg0) {
+	public void onAnimationCancel(Animator animation) {
 
 	}
 
-	public void onAnimationRepeat(Animator arg0) {
+	public void onAnimationRepeat(Animator animation) {
 
 	}
 

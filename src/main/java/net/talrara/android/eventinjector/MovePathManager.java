@@ -44,7 +44,7 @@ public class MovePathManager {
 		return mEvents == null ? null : mEvents.m_Devs;
 	}
 
-	public List getInputEventNames() {
+	public List<String> getInputEventNames() {
 		return mInputEventNames;
 	}
 
