@@ -11,7 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 
-import com.jalnorix.plugin.color.AppInfo3;
+import com.jalnorix.plugin.color.InstalledAppInfo;
 import com.jalnorix.plugin.color.Config;
 import com.jalnorix.plugin.util.LogUtil;
 
@@ -31,13 +31,13 @@ public class ScanService extends Service {
 	private Timer timer = null;
 	SharedPreferences prefs;
 	private ActivityManager activityManager;
-	private List<AppInfo3> installedApps;
+	private List<InstalledAppInfo> installedApps;
 
 	public ScanService() {
 	}
 
-	public List<AppInfo3> getInstalledApps(Context ctx) {
-		List<AppInfo3> list = new ArrayList<AppInfo3>();
+	public List<InstalledAppInfo> getInstalledApps(Context ctx) {
+		List<InstalledAppInfo> list = new ArrayList<InstalledAppInfo>();
 		PackageManager pm = ctx.getPackageManager();
 		List<PackageInfo> installedPackages = pm.getInstalledPackages(0);
 		for (int i = 0; i < installedPackages.size(); i++) {
@@ -45,7 +45,7 @@ public class ScanService extends Service {
 			// Only non-system packages are kept. size holds the version code and url holds the
 			// data directory.
 			if ((pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-				AppInfo3 app = new AppInfo3();
+				InstalledAppInfo app = new InstalledAppInfo();
 				app.name = pi.applicationInfo.loadLabel(pm).toString();
 				app.packageName = pi.packageName;
 				app.version = pi.versionName;
@@ -79,7 +79,7 @@ public class ScanService extends Service {
 
 		LogUtil.logDebugWithTag(TAG, name);
 
-		AppInfo3 foreApp = null;
+		InstalledAppInfo foreApp = null;
 		{
 			for (int i = 0; i < installedApps.size(); ++i) {
 				if (installedApps.get(i).packageName.equals(name)) {

@@ -39,9 +39,9 @@ public class BoardSolver {
 		// 5 * 6 * 12 * 2 = 720 nodes are kept after each step.
 		beamWidth = rows*cols*12*2;
 	}
-	private Point2 copyPoint(Point2 p)
+	private GridPoint copyPoint(GridPoint p)
 	{
-		return p == null ? null:new Point2(p.row,p.col);
+		return p == null ? null:new GridPoint(p.row,p.col);
 	}
 	private SearchNode copySearchNode(SearchNode n)
 	{
@@ -66,9 +66,9 @@ public class BoardSolver {
 		}
 		return null;
 	}
-	private void swapWithNeighbor(int[][] grid, Point2 source, int dir) {
+	private void swapWithNeighbor(int[][] grid, GridPoint source, int dir) {
 		//保留原来位置变量值之后原位置值可能会变更
-		Point2 org = copyPoint(source);
+		GridPoint org = copyPoint(source);
 		//取得改变位置之后的位置变量值
 		stepPoint(source,dir);
 		
@@ -92,7 +92,7 @@ public class BoardSolver {
 	}
 	
 	
-	private boolean canStep(Point2 p, int d) {
+	private boolean canStep(GridPoint p, int d) {
 		//Direction
 		boolean ret = false;
 		if(p!=null)
@@ -225,27 +225,27 @@ public class BoardSolver {
 				if (color > -1) {
 					int count = 0;
 					// while we have unvisited points...
-					Stack<Point2> pending = new Stack<Point2>();
-					pending.push(new Point2(row, col));
+					Stack<GridPoint> pending = new Stack<GridPoint>();
+					pending.push(new GridPoint(row, col));
 					while (pending.size() > 0) {
 						// find all connected matches.
-						Point2 p = pending.pop();
+						GridPoint p = pending.pop();
 						// Cells may be pushed more than once. This check skips those already
 						// counted and those of another gem type.
 						if (visited[p.row][p.col] == color) {
 							count++;
 							visited[p.row][p.col] = -999;
 							if (p.row > 0) {
-								pending.push(new Point2(p.row - 1, p.col));
+								pending.push(new GridPoint(p.row - 1, p.col));
 							}
 							if (p.row < rows - 1) {
-								pending.push(new Point2(p.row + 1, p.col));
+								pending.push(new GridPoint(p.row + 1, p.col));
 							}
 							if (p.col > 0) {
-								pending.push(new Point2(p.row, p.col - 1));
+								pending.push(new GridPoint(p.row, p.col - 1));
 							}
 							if (p.col < cols - 1) {
-								pending.push(new Point2(p.row, p.col + 1));
+								pending.push(new GridPoint(p.row, p.col + 1));
 							}
 						}
 					}
@@ -257,7 +257,7 @@ public class BoardSolver {
 		return new SolveResult(clusters, matches);
 	}
 	// 沿着给定方向移动点，直接修改原变量
-	private void stepPoint(Point2 p,int dir) {
+	private void stepPoint(GridPoint p,int dir) {
 		if(p!=null)
 		{
 			switch (dir) {
@@ -324,7 +324,7 @@ public class BoardSolver {
 		// runs on a separate copy, so the node keeps the swapped but uncleared board for later
 		// moves.
 		int[][] g = n.getGrid();
-		Point2 startPoint = n.getCursor();
+		GridPoint startPoint = n.getCursor();
 		swapWithNeighbor(g, startPoint, direction);
 		n.addMove(direction);
 	}

@@ -10,9 +10,9 @@ import java.util.List;
 public class SearchNode
 {
 	private int[][] grid;//棋盘状态
-	private Point2 swapFrom;//搜索的起始位置
+	private GridPoint swapFrom;//搜索的起始位置
 	private float score;
-	private Point2 cursor;
+	private GridPoint cursor;
 	private List<Integer> moves;
 	private List<Cluster> clusters;
 	public SearchNode()
@@ -30,7 +30,7 @@ public class SearchNode
     }
 	public void setSwapFrom(int row, int col)
 	{
-		swapFrom = new Point2(row,col);
+		swapFrom = new GridPoint(row,col);
 	}
 	public void setMoves(List<Integer> moves)
 	{
@@ -45,17 +45,17 @@ public class SearchNode
 	{
 		return grid;
 	}
-	public Point2 getSwapFrom()
+	public GridPoint getSwapFrom()
 	{
 		return swapFrom;
 	}
 	public void setCursor(int row, int col)
 	{
-		// After the first call the same Point2 is updated, so anyone holding getCursor() sees the
+		// After the first call the same GridPoint is updated, so anyone holding getCursor() sees the
 		// new position.
 		if(cursor==null)
 		{
-			cursor = new Point2(row,col);
+			cursor = new GridPoint(row,col);
 		}
 		cursor.row = row;
 		cursor.col = col;
@@ -64,7 +64,7 @@ public class SearchNode
 	{
 		clusters = c;
 	}
-	public Point2 getCursor()
+	public GridPoint getCursor()
 	{
 		return cursor;
 	}

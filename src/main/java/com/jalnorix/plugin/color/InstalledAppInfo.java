@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Plain holder; nothing here fills in or checks any field.
  */
-public class AppInfo3 {
+public class InstalledAppInfo {
     public String name;
     public String packageName;
     public Drawable icon;
