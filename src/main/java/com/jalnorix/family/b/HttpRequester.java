@@ -2,7 +2,6 @@ package com.jalnorix.family.b;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 
 import java.io.File;
@@ -57,19 +56,7 @@ public class HttpRequester
 
   public static String appendParams(String url, Map<String, Object> params)
   {
-    StringBuilder builder = new StringBuilder(url);
-    if (builder.indexOf("?") < 0)
-      builder.append('?');
-    Iterator<String> iterator = params.keySet().iterator();
-    while (iterator.hasNext())
-    {
-      String key = iterator.next();
-      builder.append('&');
-      builder.append(key);
-      builder.append('=');
-      builder.append(Uri.encode(String.valueOf(params.get(key))));
-    }
-    return builder.toString().replace("?&", "?");
+    return HttpReader.appendParams(url, params);
   }
 
   /**
